@@ -1,0 +1,54 @@
+package com.zenmeria.booknovel.adapter;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.zenmeria.booknovel.mvp.model.entity.MonthCardListBean;
+
+import java.util.List;
+
+public class MonthCardListAdapter extends BaseQuickAdapter<MonthCardListBean, MonthCardListAdapter.MonthCardListHolder> {
+    public MonthCardListAdapter(List<MonthCardListBean> data) {
+        super(2131427474, data);
+    }
+
+    @Override
+    protected void convert(MonthCardListHolder helper, MonthCardListBean item) {
+        helper.title.setText(item.getTitle());
+        helper.subtitle.setText("- "+item.getTitle2()+" -");
+        helper.totalArch.setText(""+item.getTotal_arch());
+        helper.totalValue.setText("总值"+item.getTotal_value()+"%");
+        helper.price.setText("折合￥"+item.getPrice()+"/月");
+        if(item.getIs_unlock()==1){
+            helper.unlockStatus.setBackground(getContext().getResources().getDrawable(2131558429));
+            helper.unlockStatus.setText("已开通");
+        }else{
+            helper.unlockStatus.setBackground(getContext().getResources().getDrawable(2131558428));
+            helper.unlockStatus.setText("立即开通");
+        }
+    }
+
+    class MonthCardListHolder extends BaseViewHolder {
+        TextView title;
+        TextView subtitle;
+        TextView totalArch;
+        TextView totalValue;
+        TextView price;
+        TextView unlockStatus;
+        public MonthCardListHolder(@NonNull View view) {
+            super(view);
+            LinearLayout root_layout=view.findViewById(2131231492);
+            title=view.findViewById(2131231494);
+            subtitle=view.findViewById(2131231491);
+            totalArch=view.findViewById(2131231493);
+            totalValue=view.findViewById(2131231495);
+            price=view.findViewById(2131231496);
+            unlockStatus=view.findViewById(2131231490);
+        }
+    }
+}

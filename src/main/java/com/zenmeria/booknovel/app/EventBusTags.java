@@ -1,0 +1,5 @@
+package com.zenmeria.booknovel.app;
+
+public interface EventBusTags {
+
+}

@@ -1,0 +1,191 @@
+package com.zenmeria.booknovel.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.zenmeria.booknovel.app.ActivityInjector;
+import com.zenmeria.booknovel.di.factory.ReadLikeFactory;
+import com.zenmeria.booknovel.di.factory.ReadLikeModule;
+import com.zenmeria.booknovel.di.factory.ReadLikeViewFactory;
+import com.zenmeria.booknovel.mvp.contract.BookStatusModel;
+import com.zenmeria.booknovel.mvp.contract.ResponseView;
+import com.zenmeria.booknovel.mvp.model.ReadLikeModel;
+import com.zenmeria.booknovel.mvp.model.ReadLikeModelFactory;
+import com.zenmeria.booknovel.mvp.presenter.ReadLikePresenter;
+import com.zenmeria.booknovel.mvp.presenter.ReadLikePresenterFactory;
+import com.zenmeria.booknovel.mvp.ui.activity.ReadLikeActivity;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class ReadLikeComponentImpl implements ReadLikeComponent {
+    private Provider<ReadLikeModel> readLikeModelProvider;
+
+    private Provider<com.jess.arms.c.k> appManagerProvider;
+
+    private Provider<Gson> gsonProvider;
+
+    private Provider<Application> applicationProvider;
+
+    private Provider<BookStatusModel> apiServiceProvider;
+
+    private Provider<ResponseView> cacheProvider;
+
+    private Provider<RxErrorHandler> errorHandlerProvider;
+
+    private Provider<com.jess.arms.b.e.b> imageLoaderProvider;
+
+    private Provider<com.jess.arms.c.f_2> extrasProvider;
+
+    private Provider<ReadLikePresenter> readLikePresenterProvider;
+
+    private ReadLikeComponentImpl(Builder builder) {
+        initialize(builder);
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+
+    private static class AppManagerProvider implements Provider<com.jess.arms.c.k> {
+        private final com.jess.arms.a.a.a appComponent;
+
+        AppManagerProvider(com.jess.arms.a.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.c.k get() {
+            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class GsonProvider implements Provider<Gson> {
+        private final com.jess.arms.a.a.a appComponent;
+
+        GsonProvider(com.jess.arms.a.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Gson get() {
+            return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ApplicationProvider implements Provider<Application> {
+        private final com.jess.arms.a.a.a appComponent;
+
+        ApplicationProvider(com.jess.arms.a.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Application get() {
+            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+        private final com.jess.arms.a.a.a appComponent;
+
+        ErrorHandlerProvider(com.jess.arms.a.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.b.e.b> {
+        private final com.jess.arms.a.a.a appComponent;
+
+        ImageLoaderProvider(com.jess.arms.a.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.b.e.b get() {
+            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ExtrasProvider implements Provider<com.jess.arms.c.f_2> {
+        private final com.jess.arms.a.a.a appComponent;
+
+        ExtrasProvider(com.jess.arms.a.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.c.f_2 get() {
+            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private void initialize(final Builder builder) {
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+
+        this.gsonProvider = new GsonProvider(builder.appComponent);
+
+        this.applicationProvider = new ApplicationProvider(builder.appComponent);
+
+        this.readLikeModelProvider = DoubleCheck.provider(ReadLikeModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
+
+        this.apiServiceProvider = DoubleCheck.provider(ReadLikeFactory.create(builder.module, readLikeModelProvider));
+
+        this.cacheProvider = DoubleCheck.provider(ReadLikeViewFactory.create(builder.module));
+
+        this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
+
+        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+
+        this.extrasProvider = new ExtrasProvider(builder.appComponent);
+
+        this.readLikePresenterProvider =
+                DoubleCheck.provider(ReadLikePresenterFactory.create(
+                        apiServiceProvider, cacheProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, extrasProvider));
+    }
+
+    private ReadLikeActivity injectReadLikeActivity(ReadLikeActivity instance) {
+        ActivityInjector.inject(instance, readLikePresenterProvider.get());
+        return instance;
+    }
+
+    @Override
+    public void inject(ReadLikeActivity readLikeActivity) {
+        injectReadLikeActivity(readLikeActivity);
+    }
+
+    public static final class Builder {
+        private ReadLikeModule module;
+
+        private com.jess.arms.a.a.a appComponent;
+
+        private Builder() {
+        }
+
+        public Builder appComponent(com.jess.arms.a.a.a appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+
+        public Builder module(ReadLikeModule module) {
+            this.module = Preconditions.checkNotNull(module);
+            return this;
+        }
+
+        public ReadLikeComponent build() {
+            Preconditions.checkBuilderRequirement(module, ReadLikeModule.class);
+            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a.class);
+            return new ReadLikeComponentImpl(this);
+        }
+    }
+
+}

@@ -1,0 +1,9 @@
+package com.zenmeria.booknovel.component;
+
+import com.zenmeria.booknovel.mvp.ui.activity.SettingActivity;
+
+public interface SettingComponent {
+
+    void inject(SettingActivity activity);
+
+}

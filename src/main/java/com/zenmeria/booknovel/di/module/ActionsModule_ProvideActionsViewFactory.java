@@ -1,0 +1,27 @@
+package com.zenmeria.booknovel.di.module;
+
+import com.zenmeria.booknovel.mvp.contract.ActionsContract;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ActionsModule_ProvideActionsViewFactory implements Factory<ActionsContract.View> {
+    private final ActionsModule module;
+
+    public ActionsModule_ProvideActionsViewFactory(ActionsModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public ActionsContract.View get() {
+        return provideActionsView(this.module);
+    }
+
+    public static ActionsModule_ProvideActionsViewFactory create(ActionsModule module) {
+        return new ActionsModule_ProvideActionsViewFactory(module);
+    }
+
+    public static ActionsContract.View provideActionsView(ActionsModule instance) {
+        return Preconditions.checkNotNull(instance.provideActionsView(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,35 @@
+package com.zenmeria.booknovel.di.module;
+
+import com.jess.arms.di.scope.FragmentScope;
+import com.zenmeria.booknovel.mvp.contract.BookCityContract;
+import com.zenmeria.booknovel.mvp.model.BookCityModel;
+
+import dagger.Provides;
+
+@dagger.Module
+public class BookCityModule {
+
+    private BookCityContract.View view;
+
+    /**
+     * 构建BookCityModule时,将View的实现类传进来,这样就可以提供View的实现类给presenter
+     *
+     * @param view
+     */
+    public BookCityModule(BookCityContract.View view) {
+        this.view = view;
+    }
+
+    @FragmentScope
+    @Provides
+    BookCityContract.View provideBookCityView() {
+        return this.view;
+    }
+
+
+    @FragmentScope
+    @Provides
+    BookCityContract.Model provideBookCityModel(BookCityModel model) {
+        return model;
+    }
+}

@@ -1,0 +1,27 @@
+package com.zenmeria.booknovel.di.module;
+
+import com.zenmeria.booknovel.mvp.contract.BookListContract;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class BookListModule_ProvideBookListViewFactory implements Factory<BookListContract.View> {
+    private final BookListModule module;
+
+    public BookListModule_ProvideBookListViewFactory(BookListModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public BookListContract.View get() {
+        return provideBookListView(this.module);
+    }
+
+    public static BookListModule_ProvideBookListViewFactory create(BookListModule module) {
+        return new BookListModule_ProvideBookListViewFactory(module);
+    }
+
+    public static BookListContract.View provideBookListView(BookListModule instance) {
+        return Preconditions.checkNotNull(instance.provideBookListView(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,36 @@
+package com.zenmeria.booknovel.di.module;
+
+import com.zenmeria.booknovel.mvp.contract.FeedbackContract;
+import com.zenmeria.booknovel.mvp.model.FeedbackModel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class FeedbackModule_ProvideFeedbackModelFactory implements Factory<FeedbackContract.Model> {
+  private final FeedbackModule module;
+
+  private final Provider<FeedbackModel> modelProvider;
+
+  public FeedbackModule_ProvideFeedbackModelFactory(FeedbackModule module,
+      Provider<FeedbackModel> modelProvider) {
+    this.module = module;
+    this.modelProvider = modelProvider;
+  }
+
+  @Override
+  public FeedbackContract.Model get() {
+    return provideFeedbackModel(module, modelProvider.get());
+  }
+
+  public static FeedbackModule_ProvideFeedbackModelFactory create(FeedbackModule module,
+      Provider<FeedbackModel> modelProvider) {
+    return new FeedbackModule_ProvideFeedbackModelFactory(module, modelProvider);
+  }
+
+  public static FeedbackContract.Model provideFeedbackModel(FeedbackModule module,
+      FeedbackModel model) {
+    return Preconditions.checkNotNull(module.provideFeedbackModel(model), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,27 @@
+package com.zenmeria.booknovel.di.module;
+
+import com.zenmeria.booknovel.mvp.contract.LoginContract;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class LoginModule_ProvideLoginViewFactory implements Factory<LoginContract.View> {
+  private final LoginModule module;
+
+  public LoginModule_ProvideLoginViewFactory(LoginModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public LoginContract.View get() {
+    return provideLoginView(module);
+  }
+
+  public static LoginModule_ProvideLoginViewFactory create(LoginModule module) {
+    return new LoginModule_ProvideLoginViewFactory(module);
+  }
+
+  public static LoginContract.View provideLoginView(LoginModule module) {
+    return Preconditions.checkNotNull(module.provideLoginView(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,34 @@
+package com.zenmeria.booknovel.di.module;
+
+import com.zenmeria.booknovel.mvp.contract.MainContract;
+import com.zenmeria.booknovel.mvp.model.MainModel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class MainModule_ProvideMainModelFactory implements Factory<MainContract.Model> {
+  private final MainModule module;
+
+  private final Provider<MainModel> modelProvider;
+
+  public MainModule_ProvideMainModelFactory(MainModule module, Provider<MainModel> modelProvider) {
+    this.module = module;
+    this.modelProvider = modelProvider;
+  }
+
+  @Override
+  public MainContract.Model get() {
+    return provideMainModel(module, modelProvider.get());
+  }
+
+  public static MainModule_ProvideMainModelFactory create(MainModule module,
+      Provider<MainModel> modelProvider) {
+    return new MainModule_ProvideMainModelFactory(module, modelProvider);
+  }
+
+  public static MainContract.Model provideMainModel(MainModule module, MainModel model) {
+    return Preconditions.checkNotNull(module.provideMainModel(model), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

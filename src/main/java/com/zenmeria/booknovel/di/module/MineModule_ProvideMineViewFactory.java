@@ -1,0 +1,27 @@
+package com.zenmeria.booknovel.di.module;
+
+import com.zenmeria.booknovel.mvp.contract.MineContract;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class MineModule_ProvideMineViewFactory implements Factory<MineContract.View> {
+  private final MineModule module;
+
+  public MineModule_ProvideMineViewFactory(MineModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public MineContract.View get() {
+    return provideMineView(module);
+  }
+
+  public static MineModule_ProvideMineViewFactory create(MineModule module) {
+    return new MineModule_ProvideMineViewFactory(module);
+  }
+
+  public static MineContract.View provideMineView(MineModule module) {
+    return Preconditions.checkNotNull(module.provideMineView(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,35 @@
+package com.zenmeria.booknovel.di.module;
+
+import com.jess.arms.di.scope.ActivityScope;
+import com.zenmeria.booknovel.mvp.contract.ReadTimeContract;
+import com.zenmeria.booknovel.mvp.model.ReadTimeModel;
+
+import dagger.Provides;
+
+@dagger.Module
+//构建ReadTimeModel和ReadTimeContract.View的桥梁,提供了Model的引用
+public class ReadTimeModule {
+    private ReadTimeContract.View view;
+
+    /**
+     * 构建ReadTimeModule时,将View的实现类传进来,这样就可以提供View的引用
+     *
+     * @param view
+     */
+    public ReadTimeModule(ReadTimeContract.View view) {
+        this.view = view;
+    }
+
+    @ActivityScope
+    @Provides
+    ReadTimeContract.View provideReadTimeView() {
+        return this.view;
+    }
+
+    @ActivityScope
+    @Provides
+    ReadTimeContract.Model provideReadTimeModel(ReadTimeModel model) {
+        return model;
+    }
+
+}

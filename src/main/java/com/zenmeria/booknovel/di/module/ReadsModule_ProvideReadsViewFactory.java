@@ -1,0 +1,30 @@
+package com.zenmeria.booknovel.di.module;
+
+import com.zenmeria.booknovel.mvp.contract.ReadsContract;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ReadsModule_ProvideReadsViewFactory implements Factory<ReadsContract.View> {
+  private final ReadsModule module;
+
+  public ReadsModule_ProvideReadsViewFactory(ReadsModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public ReadsContract.View get() {
+    return Preconditions.checkNotNull(
+        module.provideReadsView(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static ReadsModule_ProvideReadsViewFactory create(ReadsModule module) {
+    return new ReadsModule_ProvideReadsViewFactory(module);
+  }
+
+  /** Proxies {@link ReadsModule#provideReadsView()}. */
+  public static ReadsContract.View provideReadsView(ReadsModule instance) {
+    return Preconditions.checkNotNull(
+        instance.provideReadsView(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

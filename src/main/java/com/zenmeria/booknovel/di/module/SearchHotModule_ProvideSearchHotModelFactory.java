@@ -1,0 +1,42 @@
+package com.zenmeria.booknovel.di.module;
+
+import com.zenmeria.booknovel.mvp.contract.SearchHotContract;
+import com.zenmeria.booknovel.mvp.model.SearchHotModel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class SearchHotModule_ProvideSearchHotModelFactory
+    implements Factory<SearchHotContract.Model> {
+  private final SearchHotModule module;
+
+  private final Provider<SearchHotModel> modelProvider;
+
+  public SearchHotModule_ProvideSearchHotModelFactory(
+      SearchHotModule module, Provider<SearchHotModel> modelProvider) {
+    this.module = module;
+    this.modelProvider = modelProvider;
+  }
+
+  @Override
+  public SearchHotContract.Model get() {
+    return Preconditions.checkNotNull(
+        module.provideSearchHotModel(modelProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static SearchHotModule_ProvideSearchHotModelFactory create(
+      SearchHotModule module, Provider<SearchHotModel> modelProvider) {
+    return new SearchHotModule_ProvideSearchHotModelFactory(module, modelProvider);
+  }
+
+  /** Proxies {@link SearchHotModule#provideSearchHotModel(SearchHotModel)}. */
+  public static SearchHotContract.Model provideSearchHotModel(
+      SearchHotModule instance, SearchHotModel model) {
+    return Preconditions.checkNotNull(
+        instance.provideSearchHotModel(model),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,35 @@
+package com.zenmeria.booknovel.di.module;
+
+import com.zenmeria.booknovel.mvp.contract.WebViewContract;
+import com.zenmeria.booknovel.mvp.model.WebViewModel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class WebViewModule_ProvideWebViewModelFactory implements Factory<WebViewContract.Model> {
+  private final WebViewModule module;
+
+  private final Provider<WebViewModel> modelProvider;
+
+  public WebViewModule_ProvideWebViewModelFactory(WebViewModule module,
+      Provider<WebViewModel> modelProvider) {
+    this.module = module;
+    this.modelProvider = modelProvider;
+  }
+
+  @Override
+  public WebViewContract.Model get() {
+    return provideWebViewModel(module, modelProvider.get());
+  }
+
+  public static WebViewModule_ProvideWebViewModelFactory create(WebViewModule module,
+      Provider<WebViewModel> modelProvider) {
+    return new WebViewModule_ProvideWebViewModelFactory(module, modelProvider);
+  }
+
+  public static WebViewContract.Model provideWebViewModel(WebViewModule module, WebViewModel model) {
+    return Preconditions.checkNotNull(module.provideWebViewModel(model), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

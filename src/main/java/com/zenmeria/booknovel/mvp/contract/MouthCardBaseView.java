@@ -1,0 +1,6 @@
+package com.zenmeria.booknovel.mvp.contract;
+
+import com.jess.arms.mvp.IView;
+
+public interface MouthCardBaseView extends IView {
+}

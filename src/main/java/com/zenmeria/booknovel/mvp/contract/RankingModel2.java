@@ -1,0 +1,6 @@
+package com.zenmeria.booknovel.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+
+public interface RankingModel2 extends IModel {
+}

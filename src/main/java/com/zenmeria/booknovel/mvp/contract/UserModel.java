@@ -1,0 +1,11 @@
+package com.zenmeria.booknovel.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.zenmeria.booknovel.mvp.model.entity.BaseResponse;
+import com.zenmeria.booknovel.mvp.model.entity.ResponseUserInfo;
+
+import io.reactivex.Observable;
+
+public interface UserModel extends IModel {
+    Observable<BaseResponse<ResponseUserInfo>> getUserInfo();
+}

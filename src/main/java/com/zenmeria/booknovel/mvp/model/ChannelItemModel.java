@@ -1,0 +1,33 @@
+package com.zenmeria.booknovel.mvp.model;
+
+import android.app.Application;
+
+import com.jess.arms.c.k;
+import com.jess.arms.mvp.BaseModel;
+import com.zenmeria.booknovel.mvp.contract.SearchParamsModel;
+import com.zenmeria.booknovel.mvp.model.api.ApiService;
+import com.zenmeria.booknovel.mvp.model.entity.ResponseSearchData;
+
+import io.reactivex.Observable;
+
+import java.util.Map;
+
+public class ChannelItemModel extends BaseModel implements SearchParamsModel {
+    com.google.gson.e_2 gson;
+    Application application;
+
+    public ChannelItemModel(k repositoryManager) {
+        super(repositoryManager);
+    }
+
+
+    @Override
+    public Observable<ResponseSearchData> searchBooksByParams(Map<String, String> modelList) {
+        return a.a(ApiService.class).searchBooksByParams(modelList);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

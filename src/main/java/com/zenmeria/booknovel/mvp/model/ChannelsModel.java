@@ -1,0 +1,22 @@
+package com.zenmeria.booknovel.mvp.model;
+
+import android.app.Application;
+
+import com.jess.arms.c.k;
+import com.jess.arms.mvp.BaseModel;
+import com.zenmeria.booknovel.mvp.contract.EmptyModel;
+
+public class ChannelsModel extends BaseModel implements EmptyModel {
+    com.google.gson.e_2 gson;
+    Application application;
+
+    public ChannelsModel(k repositoryManager) {
+        super(repositoryManager);
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,30 @@
+package com.zenmeria.booknovel.mvp.model;
+
+import android.app.Application;
+
+import com.jess.arms.c.k;
+import com.jess.arms.mvp.BaseModel;
+import com.zenmeria.booknovel.mvp.contract.CouponModel2;
+import com.zenmeria.booknovel.mvp.model.api.ApiService;
+import com.zenmeria.booknovel.mvp.model.entity.ResponseCouponList;
+
+import io.reactivex.Observable;
+
+public class CouponModel extends BaseModel implements CouponModel2 {
+    com.google.gson.e_2 gson;
+    Application application;
+
+    public CouponModel(k repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public Observable<ResponseCouponList> loadCoupons(int page) {
+        return a.a(ApiService.class).loadCoupons(page);
+    }
+}

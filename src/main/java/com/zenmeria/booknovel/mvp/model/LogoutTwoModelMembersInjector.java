@@ -1,0 +1,13 @@
+package com.zenmeria.booknovel.mvp.model;
+
+import android.app.Application;
+
+public final class LogoutTwoModelMembersInjector {
+  public static void injectGson(LogoutTwoModel instance, com.google.gson.e_2 gson) {
+    instance.gson = gson;
+  }
+
+  public static void injectApplication(LogoutTwoModel instance, Application application) {
+    instance.application = application;
+  }
+}

@@ -1,0 +1,33 @@
+package com.zenmeria.booknovel.mvp.model;
+
+import android.app.Application;
+
+import com.jess.arms.c.k;
+import com.jess.arms.mvp.BaseModel;
+import com.zenmeria.booknovel.mvp.contract.UserModel;
+import com.zenmeria.booknovel.mvp.model.api.ApiService;
+import com.zenmeria.booknovel.mvp.model.entity.BaseResponse;
+import com.zenmeria.booknovel.mvp.model.entity.ResponseUserInfo;
+
+import io.reactivex.Observable;
+
+public class MineModel extends BaseModel implements UserModel {
+    com.google.gson.e_2 gson;
+    Application application;
+
+    public MineModel(k repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+
+
+    @Override
+    public Observable<BaseResponse<ResponseUserInfo>> getUserInfo() {
+        return a.a(ApiService.class).getUserInfo();
+    }
+}

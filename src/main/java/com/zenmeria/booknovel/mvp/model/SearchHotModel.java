@@ -1,0 +1,32 @@
+package com.zenmeria.booknovel.mvp.model;
+
+import android.app.Application;
+
+import com.jess.arms.c.k;
+import com.jess.arms.mvp.BaseModel;
+import com.zenmeria.booknovel.mvp.contract.SearchHotModel2;
+import com.zenmeria.booknovel.mvp.model.api.ApiService;
+import com.zenmeria.booknovel.mvp.model.entity.ResponseSearchHot;
+
+import io.reactivex.Observable;
+
+public class SearchHotModel extends BaseModel implements SearchHotModel2 {
+
+    com.google.gson.e_2 gson;
+    Application application;
+
+
+    public SearchHotModel(k repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public Observable<ResponseSearchHot> fetchHotSearch() {
+        return a.a(ApiService.class).getHotSearch();
+    }
+}

@@ -1,0 +1,35 @@
+package com.zenmeria.booknovel.mvp.model;
+
+import android.app.Application;
+
+import com.jess.arms.c.k;
+import com.jess.arms.mvp.BaseModel;
+import com.zenmeria.booknovel.mvp.contract.SearchModel3;
+import com.zenmeria.booknovel.mvp.model.api.ApiService;
+import com.zenmeria.booknovel.mvp.model.entity.ResponseSearchData;
+
+import io.reactivex.Observable;
+
+import java.util.Map;
+
+public class SearchModel extends BaseModel implements SearchModel3 {
+
+    com.google.gson.e_2 gson;
+    Application application;
+
+
+
+    public SearchModel(k repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public Observable<ResponseSearchData> searchBooks(Map<String, String> requestBody) {
+        return a.a(ApiService.class).getBookIndex(requestBody);
+    }
+}

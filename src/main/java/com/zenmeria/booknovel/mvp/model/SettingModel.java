@@ -1,0 +1,41 @@
+package com.zenmeria.booknovel.mvp.model;
+
+import android.app.Application;
+
+import com.jess.arms.c.k;
+import com.jess.arms.mvp.BaseModel;
+import com.zenmeria.booknovel.mvp.contract.UpdateModel;
+import com.zenmeria.booknovel.mvp.model.api.ApiService;
+import com.zenmeria.booknovel.mvp.model.entity.BaseResponse;
+import com.zenmeria.booknovel.mvp.model.entity.ResponseUpdateInfo;
+
+import io.reactivex.Observable;
+
+public class SettingModel extends BaseModel implements UpdateModel {
+
+    com.google.gson.e_2 gson;
+    Application application;
+
+    public SettingModel(k repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+
+
+    @Override
+    public Observable<BaseResponse> checkUpdate(int autoBuy) {
+        return this.a.a(ApiService.class).setAutoBuy(autoBuy);
+    }
+
+
+
+    @Override
+    public Observable<BaseResponse<ResponseUpdateInfo>> getUpdateInfo(int version) {
+        return this.a.a(ApiService.class).checkUpdate(version);
+    }
+}

@@ -1,0 +1,27 @@
+package com.zenmeria.booknovel.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.c.f_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class ActionsPresenterMembersInjector {
+  public static void injectErrorHandler(ActionsPresenter instance,
+      RxErrorHandler rxErrorHandler) {
+    instance.rxErrorHandler = rxErrorHandler;
+  }
+
+  public static void injectApplication(ActionsPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectRepositoryManager(ActionsPresenter instance,
+      com.jess.arms.b.e.b imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectImageLoader(ActionsPresenter instance, f_2 appManager) {
+    instance.appManager = appManager;
+  }
+}

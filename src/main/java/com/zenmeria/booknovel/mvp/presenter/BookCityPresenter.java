@@ -1,0 +1,27 @@
+package com.zenmeria.booknovel.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.b.e.b;
+import com.jess.arms.c.f_2;
+import com.jess.arms.mvp.BasePresenter;
+import com.zenmeria.booknovel.mvp.contract.AppConfigBaseView;
+import com.zenmeria.booknovel.mvp.contract.UserBaseModel;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public class BookCityPresenter extends BasePresenter<UserBaseModel, AppConfigBaseView> {
+    RxErrorHandler rxErrorHandler;
+    Application application;
+    f_2 appManager;
+    b imageLoader;
+
+    public BookCityPresenter(UserBaseModel model, AppConfigBaseView rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

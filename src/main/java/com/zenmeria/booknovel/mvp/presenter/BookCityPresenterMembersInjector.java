@@ -1,0 +1,27 @@
+package com.zenmeria.booknovel.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.b.e.b;
+import com.jess.arms.c.f_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class BookCityPresenterMembersInjector {
+  public static void injectAppManager(BookCityPresenter instance, f_2 appManager) {
+    instance.appManager = appManager;
+  }
+
+  public static void injectApplication(BookCityPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectErrorHandler(
+      BookCityPresenter instance, RxErrorHandler rxErrorHandler) {
+    instance.rxErrorHandler = rxErrorHandler;
+  }
+
+  public static void injectImageLoader(BookCityPresenter instance, b imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+}

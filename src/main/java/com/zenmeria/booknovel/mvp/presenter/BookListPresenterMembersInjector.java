@@ -1,0 +1,27 @@
+package com.zenmeria.booknovel.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.b.e.b;
+import com.jess.arms.c.f_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class BookListPresenterMembersInjector {
+  public static void injectAppManager(BookListPresenter instance, f_2 appManager) {
+    instance.appManager = appManager;
+  }
+
+  public static void injectApplication(BookListPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectErrorHandler(
+      BookListPresenter instance, RxErrorHandler rxErrorHandler) {
+    instance.errorHandler = rxErrorHandler;
+  }
+
+  public static void injectImageLoader(BookListPresenter instance, b imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+}

@@ -1,0 +1,28 @@
+package com.zenmeria.booknovel.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.b.e.b;
+import com.jess.arms.c.f_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+@SuppressWarnings("unchecked")
+public final class ChannelsPresenterMembersInjector {
+  public static void injectErrorHandler(ChannelsPresenter instance,
+      RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(ChannelsPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectImageLoader(ChannelsPresenter instance, b imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectAppManager(ChannelsPresenter instance, f_2 appManager) {
+    instance.appManager = appManager;
+  }
+}

@@ -1,0 +1,26 @@
+package com.zenmeria.booknovel.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.c.f_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class MinePresenterMembersInjector {
+  public static void injectErrorHandler(MinePresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(MinePresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectRepositoryManager(MinePresenter instance,
+      com.jess.arms.b.e.b repositoryManager) {
+    instance.imageLoader = repositoryManager;
+  }
+
+  public static void injectImageLoader(MinePresenter instance, f_2 imageLoader) {
+    instance.appManager = imageLoader;
+  }
+}

@@ -1,0 +1,88 @@
+package com.zenmeria.booknovel.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.b.e.b;
+import com.jess.arms.c.f_2;
+import com.jess.arms.mvp.BasePresenter;
+import com.zenmeria.booknovel.mvp.contract.RankingDataModel;
+import com.zenmeria.booknovel.mvp.contract.RankingView;
+import com.zenmeria.booknovel.mvp.model.entity.ResponseRankingData;
+import com.zenmeria.booknovel.mvp.model.entity.ResponseRankingLeft;
+import com.zenmeria.booknovel.util.RxUtils;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+public class RankingItemPresenter extends BasePresenter<RankingDataModel, RankingView> {
+    @Inject
+    RxErrorHandler errorHandler;
+    @Inject
+    Application application;
+    @Inject
+    b imageLoader;
+    @Inject
+    f_2 appManager;
+
+    public RankingItemPresenter(RankingDataModel model, RankingView rootView) {
+        super(model, rootView);
+    }
+
+    public void loadRankingData(String order){
+        b.getRankingData(order)
+                .compose(RxUtils.applySchedulers())
+                .compose(com.jess.arms.d.f_2.b(c))
+                .subscribe(new ErrorHandleSubscriber<ResponseRankingData>(errorHandler) {
+
+                    @Override
+                    public void onNext(ResponseRankingData responseRankingData) {
+                        c.showRankingData(responseRankingData);
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        super.onComplete();
+                        if (c != null)
+                            c.onComplete();
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                    }
+                });
+    }
+
+    public void loadRankingLeft(int id){
+        b.getRankingLeft(id)
+                .compose(RxUtils.applySchedulers())
+                .compose(com.jess.arms.d.f_2.b(c))
+                .subscribe(new ErrorHandleSubscriber<ResponseRankingLeft>(errorHandler) {
+
+                    @Override
+                    public void onNext(ResponseRankingLeft responseRankingLeft) {
+                        c.showRankingLeft(responseRankingLeft);
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        super.onComplete();
+                        if (c != null)
+                            c.onComplete();
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                    }
+                });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        errorHandler = null;
+    }
+}

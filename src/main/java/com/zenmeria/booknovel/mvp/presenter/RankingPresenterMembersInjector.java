@@ -1,0 +1,26 @@
+package com.zenmeria.booknovel.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.b.e.b;
+import com.jess.arms.c.f_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class RankingPresenterMembersInjector {
+    public static void injectAppManager(RankingPresenter instance, f_2 appManager) {
+        instance.appManager = appManager;
+    }
+
+    public static void injectApplication(RankingPresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    public static void injectErrorHandler(RankingPresenter instance, RxErrorHandler rxErrorHandler) {
+        instance.errorHandler = rxErrorHandler;
+    }
+
+    public static void injectImageLoader(RankingPresenter instance, b imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+}

@@ -1,0 +1,62 @@
+package com.zenmeria.booknovel.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.b.e.b;
+import com.jess.arms.c.f_2;
+import com.jess.arms.mvp.BasePresenter;
+import com.zenmeria.booknovel.mvp.contract.BookStatusModel;
+import com.zenmeria.booknovel.mvp.contract.ResponseView;
+import com.zenmeria.booknovel.mvp.model.entity.BaseResponse;
+import com.zenmeria.booknovel.util.RxUtils;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+public class ReadLikePresenter extends BasePresenter<BookStatusModel, ResponseView> {
+    @Inject
+    RxErrorHandler errorHandler;
+    @Inject
+    Application application;
+    @Inject
+    b imageLoader;
+    @Inject
+    f_2 appManager;
+
+    public ReadLikePresenter(BookStatusModel model, ResponseView rootView) {
+        super(model, rootView);
+    }
+
+    public void likeBook(int bookId){
+        b.getBookStatus(bookId)
+                .compose(RxUtils.applySchedulers())
+                .compose(com.jess.arms.d.f_2.b(c))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
+                    @Override
+                    public void onNext(BaseResponse baseResponse) {
+                        if (baseResponse.getCode()==10000)
+                            c.showResponse(baseResponse);
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        super.onComplete();
+                        if (c != null)
+                            c.onComplete();
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                    }
+                });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        errorHandler = null;
+    }
+}

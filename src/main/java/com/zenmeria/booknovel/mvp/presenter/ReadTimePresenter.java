@@ -1,0 +1,118 @@
+package com.zenmeria.booknovel.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.b.e.b;
+import com.jess.arms.c.f_2;
+import com.jess.arms.mvp.BasePresenter;
+import com.zenmeria.booknovel.mvp.contract.TimeReceiveModel;
+import com.zenmeria.booknovel.mvp.contract.TimeRewardView;
+import com.zenmeria.booknovel.mvp.model.entity.BaseResponse;
+import com.zenmeria.booknovel.mvp.model.entity.ResponseRedHaveDot;
+import com.zenmeria.booknovel.mvp.model.entity.ResponseTimeReceive;
+import com.zenmeria.booknovel.util.RxUtils;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+public class ReadTimePresenter extends BasePresenter<TimeReceiveModel, TimeRewardView> {
+    @Inject
+    RxErrorHandler errorHandler;
+    @Inject
+    Application application;
+    @Inject
+    b imageLoader;
+    @Inject
+    f_2 appManager;
+
+    public ReadTimePresenter(TimeReceiveModel model, TimeRewardView rootView) {
+        super(model, rootView);
+    }
+
+    public void loadReadTime(){
+        b.getBaseStatus()
+                .compose(RxUtils.applySchedulers())
+                .compose(com.jess.arms.d.f_2.b(c))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
+                    @Override
+                    public void onNext(BaseResponse baseResponse) {
+                        if (baseResponse.getCode()==10000)
+                        c.showReceiveResult(baseResponse);
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        super.onComplete();
+                        if (c != null)
+                            c.onComplete();
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                    }
+                });
+    }
+
+    public void loadTimeReceive() {
+        b.getTimeReceive()
+                .compose(RxUtils.applySchedulers())
+                .compose(com.jess.arms.d.f_2.b(c))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<ResponseTimeReceive>>(errorHandler) {
+                    @Override
+                    public void onNext(BaseResponse<ResponseTimeReceive> responseTimeReceiveBaseResponse) {
+                        if (responseTimeReceiveBaseResponse !=null){
+                            if (responseTimeReceiveBaseResponse.getCode()==10000){
+                                c.showTimeReceive(responseTimeReceiveBaseResponse.getData());
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        super.onComplete();
+                        if (c != null)
+                            c.onComplete();
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                    }
+                });
+    }
+
+    public void loadRedDot() {
+        b.getRedDot()
+                .compose(RxUtils.applySchedulers())
+                .compose(com.jess.arms.d.f_2.b(c))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<ResponseRedHaveDot>>(errorHandler) {
+                    @Override
+                    public void onNext(BaseResponse<ResponseRedHaveDot> responseRedHaveDotBaseResponse) {
+                        if (responseRedHaveDotBaseResponse != null){
+                            if (responseRedHaveDotBaseResponse.getCode() == 10000){
+                                c.showRedDot(responseRedHaveDotBaseResponse.getData());
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        super.onComplete();
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                    }
+                });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        errorHandler = null;
+    }
+}

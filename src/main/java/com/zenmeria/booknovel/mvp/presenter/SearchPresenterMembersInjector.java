@@ -1,0 +1,26 @@
+package com.zenmeria.booknovel.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.c.f_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class SearchPresenterMembersInjector {
+  public static void injectErrorHandler(SearchPresenter instance, RxErrorHandler errorHandler) {
+    instance.mErrorHandler = errorHandler;
+  }
+
+  public static void injectApplication(SearchPresenter instance, Application application) {
+    instance.mApplication = application;
+  }
+
+  public static void injectRepositoryManager(SearchPresenter instance,
+      com.jess.arms.b.e.b repositoryManager) {
+    instance.mImageLoader = repositoryManager;
+  }
+
+  public static void injectImageLoader(SearchPresenter instance, f_2 imageLoader) {
+    instance.mAppManager = imageLoader;
+  }
+}

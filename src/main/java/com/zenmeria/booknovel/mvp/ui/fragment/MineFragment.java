@@ -1,0 +1,222 @@
+package com.zenmeria.booknovel.mvp.ui.fragment;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.gyf.immersionbar.ImmersionBar;
+import com.jess.arms.a.a.a;
+import com.zenmeria.booknovel.R;
+import com.zenmeria.booknovel.app.BaseFragment;
+import com.zenmeria.booknovel.mvp.contract.UserView;
+import com.zenmeria.booknovel.di.component.DaggerMineComponent;
+import com.zenmeria.booknovel.di.factory.MineModule;
+import com.zenmeria.booknovel.util.CacheUtils;
+import com.zenmeria.booknovel.util.PrefsUtils;
+import com.zenmeria.booknovel.util.StringUtils;
+import com.zenmeria.booknovel.util.ToastUtils;
+import com.zenmeria.booknovel.mvp.model.entity.ResponseUserInfo;
+import com.zenmeria.booknovel.mvp.presenter.MinePresenter;
+import com.zenmeria.booknovel.mvp.ui.activity.AboutUsActivity;
+import com.zenmeria.booknovel.mvp.ui.activity.FeedbackActivity;
+import com.zenmeria.booknovel.mvp.ui.activity.LoginActivity;
+import com.zenmeria.booknovel.mvp.ui.activity.MainActivity;
+import com.zenmeria.booknovel.mvp.ui.activity.ReadHistoryActivity;
+import com.zenmeria.booknovel.mvp.ui.activity.RechargeActivity;
+import com.zenmeria.booknovel.mvp.ui.activity.SettingActivity;
+import com.zenmeria.booknovel.mvp.ui.activity.TransRecordsActivity;
+import com.zenmeria.booknovel.mvp.ui.activity.UserInfoActivity;
+import com.zenmeria.booknovel.mvp.ui.activity.WalletActivity;
+import com.zenmeria.booknovel.mvp.ui.activity.WebViewActivity;
+import com.zenmeria.booknovel.widget.CircleImageView;
+import com.zenmeria.booknovel.widget.dialog.BaseDialog;
+import com.zenmeria.booknovel.widget.dialog.ConfirmDialog;
+import com.zenmeria.booknovel.widget.dialog.DialogButtonListener;
+
+public class MineFragment extends BaseFragment<MinePresenter> implements UserView {
+
+    @BindView(R.id.fragment_mine_setting_red_dot)
+    View fragment_mine_setting_red_dot ;
+
+    @BindView(R.id.fragment_mine_avatar)
+    CircleImageView fragment_mine_avatar ;
+
+    @BindView(R.id.fragment_mine_name)
+    TextView fragment_mine_name ;
+
+    @BindView(R.id.fragment_mine_id)
+    TextView fragment_mine_id ;
+
+    @BindView(R.id.fragment_mine_super_ll)
+    LinearLayout fragment_mine_super_ll ;
+
+    @BindView(R.id.fragment_mine_vip_time)
+    TextView fragment_mine_vip_time ;
+
+    @BindView(R.id.fragment_mine_coin)
+    TextView fragment_mine_coin ;
+
+    @BindView(R.id.fragment_mine_coupon)
+    TextView fragment_mine_coupon ;
+
+
+    private ResponseUserInfo userInfo ;
+
+    public MineFragment() {
+    }
+
+    public static MineFragment newInstance() {
+        return new MineFragment();
+    }
+
+    @Override
+    public View v0(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return inflater.inflate(2131427432, container, false);
+    }
+
+    @Override
+    public void V(@NonNull a appComponent) {
+        DaggerMineComponent.builder()
+            .appComponent(appComponent)
+            .module(new MineModule(this))
+            .build()
+            .inject(this);
+    }
+
+    @Override
+    public void q(@Nullable Bundle savedInstanceState) {
+    }
+
+    @OnClick({2131231303, 2131231310, 2131231300, 2131231291, 2131231299, 2131231308, 2131231287, 2131231301,
+            2131231302, 2131231293, 2131231297, 2131231289, 2131231286})
+    void clickEvent(View view){
+        Intent intent ;
+        if(view.getId() == 2131231303){
+            intent = new Intent(b_3, SettingActivity.class);
+            if(userInfo != null){
+                intent.putExtra("status", Integer.valueOf(userInfo.getAuto_buy_status()));
+            }
+            com.jess.arms.d.a.startActivity(intent);
+        }else if(view.getId() == 2131231301){
+            com.jess.arms.d.a.startActivity(new Intent(b_3 , RechargeActivity.class));
+        }else if(view.getId() == 2131231302){
+            com.jess.arms.d.a.startActivity(AboutUsActivity.class);
+        }else if(view.getId() == 2131231286){
+            com.jess.arms.d.a.startActivity(AboutUsActivity.class);
+        }else if(view.getId() == 2131231289){
+            ConfirmDialog confirmDialog = new ConfirmDialog(b_3);
+            confirmDialog.setTitleText("清除缓存");
+            confirmDialog.setMessageText("点击确认将清理所有缓存信息");
+            confirmDialog.setConfirmText(getString(2131689561));
+            confirmDialog.setCancelText(getString(2131689560));
+            confirmDialog.setButtonListener(new DialogButtonListener() {
+                @Override
+                public void onCancel(BaseDialog dialog) {
+
+                }
+
+                @Override
+                public void onConfirm(BaseDialog dialog) {
+                    CacheUtils.clearAllCache(b_3);
+                    ToastUtils.showShort("清除缓存成功");
+                }
+            });
+            confirmDialog.showDialog();
+        }else if(view.getId() == 2131231297){
+            intent = new Intent(b_3 , WebViewActivity.class);
+            intent.putExtra("url", "https://api.reader.example/note/agreement?package=demo");
+            com.jess.arms.d.a.startActivity(intent);
+        }else if(view.getId() == 2131231293){
+            com.jess.arms.d.a.startActivity(FeedbackActivity.class);
+        }else if(view.getId() == 2131231287){
+            intent = new Intent(b_3 , WalletActivity.class);
+            if(userInfo != null){
+                intent.putExtra("id" , userInfo.getId());
+            }
+            com.jess.arms.d.a.startActivity(intent);
+        }else if(view.getId() == 2131231299){
+            com.jess.arms.d.a.startActivity(ReadHistoryActivity.class);
+        }else if(view.getId() == 2131231308){
+            ((MainActivity)getActivity()).selectTab(2);
+        }else if(view.getId() == 2131231300){
+            com.jess.arms.d.a.startActivity(TransRecordsActivity.class);
+        }else if(view.getId() == 2131231291){
+            intent = new Intent(b_3 , TransRecordsActivity.class);
+            intent.putExtra("index" , 2);
+            com.jess.arms.d.a.startActivity(intent);
+        }else if(view.getId() == 2131231310){
+            if(userInfo == null || StringUtils.isEmpty(userInfo.getPhone())){
+                com.jess.arms.d.a.startActivity(LoginActivity.class);
+            }else{
+                com.jess.arms.d.a.startActivity(UserInfoActivity.class);
+            }
+        }
+    }
+
+    @Override
+    public void showUserInfo(ResponseUserInfo userInfo) {
+        if(userInfo == null){
+
+        }else{
+            this.userInfo = userInfo ;
+            if(StringUtils.isEmpty(userInfo.getPhone())){
+                if(StringUtils.isEmpty(this.userInfo.getNickname())){
+                    fragment_mine_name.setText("游客_" + this.userInfo.getId());
+                }else{
+                    fragment_mine_name.setText(this.userInfo.getNickname());
+                }
+            }else{
+                PrefsUtils.putString2("phone" , this.userInfo.getPhone());
+                fragment_mine_name.setText(this.userInfo.getPhone());
+            }
+            fragment_mine_id.setText("ID " + this.userInfo.getId());
+            fragment_mine_coin.setText(this.userInfo.getCoin());
+            fragment_mine_coupon.setText(this.userInfo.getArch()+"");
+
+            if(this.userInfo.getSuper_vip() == 1){
+                fragment_mine_super_ll.setVisibility(View.VISIBLE);
+                fragment_mine_vip_time.setText(this.userInfo.getSuper_vip_expire());
+            }else{
+                fragment_mine_super_ll.setVisibility(View.GONE);
+            }
+
+            if(Integer.valueOf(this.userInfo.getSex()) == 1){
+                fragment_mine_avatar.setImageDrawable(getResources().getDrawable(2131165506));
+            }else{
+                fragment_mine_avatar.setImageDrawable(getResources().getDrawable(2131165507));
+            }
+            boolean showDot = PrefsUtils.getBoolean2("notice_dot" , false);
+            fragment_mine_setting_red_dot.setVisibility(showDot ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        try{
+            ImmersionBar immersionBar = ImmersionBar.o0(this);
+            immersionBar.d0(2131034173);
+            immersionBar.f0(true);
+            immersionBar.j(true);
+            immersionBar.D();
+        }catch (Exception e){
+            e.printStackTrace();
+        }
+        f.requestUserInfo();
+    }
+}

@@ -1,0 +1,4 @@
+package privirio.privirio.bykvm_int108.applog;
+
+public interface LogMarker {
+}
