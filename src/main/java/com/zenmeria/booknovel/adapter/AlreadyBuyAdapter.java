@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.k.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zenmeria.booknovel.mvp.model.entity.AlreadyBuyListBean;
 import com.zenmeria.booknovel.mvp.model.entity.MonthCardDataBean;
@@ -47,10 +47,10 @@ public class AlreadyBuyAdapter extends BaseQuickAdapter<AlreadyBuyListBean, Alre
                     layoutManager.scrollToPositionWithOffset(i,0);
                 }
             }
-            monthCardAdapter.f0(new d_2() {
+            monthCardAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @SuppressLint("SetTextI18n")
                 @Override
-                public void x0(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                     if(listener!=null){
                         listener.onItemClick(item,position);
                     }

@@ -68,7 +68,7 @@ public class TaskAdapter extends BaseQuickAdapter<ResponseOnceTask, TaskAdapter.
                     holder.progress.setVisibility(View.VISIBLE);
                     holder.progress.setProgress(Integer.parseInt(numberStr));
                     holder.action.setText(numberStr + "%");
-                    holder.action.setTextColor(getContext().getResources().getColor(com.bytedance.sdk.openadsdk.R.color.white));
+                    holder.action.setTextColor(getContext().getResources().getColor(R.color.white));
                     holder.actionContainer.setBackground(getContext().getResources().getDrawable(R.drawable.shape_item_task_go_percent));
                 }
             } else {
@@ -79,17 +79,17 @@ public class TaskAdapter extends BaseQuickAdapter<ResponseOnceTask, TaskAdapter.
         } else if (item.getStatus() == 2) {
             holder.action.setText("领取奖励");
             holder.actionContainer.setBackground(getContext().getResources().getDrawable(R.drawable.shape_item_task_go_percent));
-            holder.action.setTextColor(getContext().getResources().getColor(com.bytedance.sdk.openadsdk.R.color.white));
+            holder.action.setTextColor(getContext().getResources().getColor(R.color.white));
         } else if (item.getStatus() == 3) {
             holder.action.setText("已领取");
             holder.actionContainer.setBackground(getContext().getResources().getDrawable(R.drawable.shape_item_task_go_finished));
-            holder.action.setTextColor(getContext().getResources().getColor(com.bytedance.sdk.openadsdk.R.color.white));
+            holder.action.setTextColor(getContext().getResources().getColor(R.color.white));
         } else if (item.getStatus() == 4 && doubleEnabled) {
             holder.action.setText("去翻倍");
             holder.doubleText.setVisibility(View.VISIBLE);
             holder.doubleIcon.setVisibility(View.VISIBLE);
             holder.actionContainer.setBackground(getContext().getResources().getDrawable(R.drawable.shape_item_task_double));
-            holder.action.setTextColor(getContext().getResources().getColor(com.bytedance.sdk.openadsdk.R.color.white));
+            holder.action.setTextColor(getContext().getResources().getColor(R.color.white));
         } else {
             holder.action.setText("去完成");
             holder.action.setTextColor(getContext().getResources().getColor(R.color.blue));

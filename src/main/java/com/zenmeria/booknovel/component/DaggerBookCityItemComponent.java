@@ -3,10 +3,10 @@ package com.zenmeria.booknovel.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.a.a.a;
-import com.jess.arms.b.e.b;
-import com.jess.arms.c.f_2;
-import com.jess.arms.c.k;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.zenmeria.booknovel.app.FragmentInjector;
 import com.zenmeria.booknovel.di.factory.BookCityItemFactory;
 import com.zenmeria.booknovel.di.factory.BookCityItemModule;
@@ -27,7 +27,7 @@ public final class DaggerBookCityItemComponent implements BookCityItemComponent 
 
     private Provider<BookCityItemModel> bookCityItemModelProvider;
 
-    private Provider<k> appManagerProvider;
+    private Provider<IRepositoryManager> appManagerProvider;
 
     private Provider<Gson> gsonProvider;
 
@@ -37,13 +37,13 @@ public final class DaggerBookCityItemComponent implements BookCityItemComponent 
 
     private Provider<RxErrorHandler> errorHandlerProvider;
 
-    private Provider<b> appDeviceProvider;
+    private Provider<ImageLoader> appDeviceProvider;
 
-    private Provider<f_2> armsFProvider;
+    private Provider<AppManager> armsFProvider;
 
     private Provider<BookCityItemPresenter> bookCityItemPresenterProvider;
 
-    private DaggerBookCityItemComponent(BookCityItemModule bookCityItemModuleParam, a appComponentParam) {
+    private DaggerBookCityItemComponent(BookCityItemModule bookCityItemModuleParam, AppComponent appComponentParam) {
 
         initialize(bookCityItemModuleParam, appComponentParam);
     }
@@ -52,7 +52,7 @@ public final class DaggerBookCityItemComponent implements BookCityItemComponent 
         return new DaggerBookCityItemComponentBuilder();
     }
 
-    private void initialize(final BookCityItemModule bookCityItemModuleParam, final a appComponentParam) {
+    private void initialize(final BookCityItemModule bookCityItemModuleParam, final AppComponent appComponentParam) {
         this.appManagerProvider = new AppManagerProvider(appComponentParam);
         this.gsonProvider = new GsonProvider(appComponentParam);
         this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -92,14 +92,14 @@ public final class DaggerBookCityItemComponent implements BookCityItemComponent 
     public static final class DaggerBookCityItemComponentBuilder {
         private BookCityItemModule bookCityItemModule;
 
-        private a appComponent;
+        private AppComponent appComponent;
 
         private DaggerBookCityItemComponentBuilder() {
         }
 
         public BookCityItemComponent build() {
             Preconditions.checkBuilderRequirement(bookCityItemModule, BookCityItemModule.class);
-            Preconditions.checkBuilderRequirement(appComponent, a.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerBookCityItemComponent(bookCityItemModule, appComponent);
         }
 
@@ -109,93 +109,93 @@ public final class DaggerBookCityItemComponent implements BookCityItemComponent 
             return this;
         }
 
-        public DaggerBookCityItemComponentBuilder appComponent(a appComponent) {
+        public DaggerBookCityItemComponentBuilder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
     }
 
-    private static class AppManagerProvider implements Provider<k> {
-        private final a appComponent;
+    private static class AppManagerProvider implements Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
 
-        AppManagerProvider(a appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public k get() {
+        public IRepositoryManager get() {
             return Preconditions.checkNotNull(
-                    appComponent.h(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class GsonProvider implements Provider<Gson> {
-        private final a appComponent;
+        private final AppComponent appComponent;
 
-        GsonProvider(a appComponent) {
+        GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
             return Preconditions.checkNotNull(
-                    appComponent.b(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ApplicationProvider implements Provider<Application> {
-        private final a appComponent;
+        private final AppComponent appComponent;
 
-        ApplicationProvider(a appComponent) {
+        ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
             return Preconditions.checkNotNull(
-                    appComponent.a(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final a appComponent;
+        private final AppComponent appComponent;
 
-        ErrorHandlerProvider(a appComponent) {
+        ErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
             return Preconditions.checkNotNull(
-                    appComponent.c(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ArmsDProvider implements Provider<b> {
-        private final a appComponent;
+    private static class ArmsDProvider implements Provider<ImageLoader> {
+        private final AppComponent appComponent;
 
-        ArmsDProvider(a appComponent) {
+        ArmsDProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public b get() {
+        public ImageLoader get() {
             return Preconditions.checkNotNull(
-                    appComponent.d(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ArmsFProvider implements Provider<f_2> {
-        private final a appComponent;
+    private static class ArmsFProvider implements Provider<AppManager> {
+        private final AppComponent appComponent;
 
-        ArmsFProvider(a appComponent) {
+        ArmsFProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public f_2 get() {
+        public AppManager get() {
             return Preconditions.checkNotNull(
-                    appComponent.f(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -17,43 +17,43 @@ import com.zenmeria.booknovel.mvp.ui.activity.BookDetailActivity;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public final class DaggerBookDetailComponent implements BookDetailInjector {
-  private f.a.a<com.jess.arms.c.k> cacheProvider;
+  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> cacheProvider;
 
-  private f.a.a<com.google.gson.e_2> gsonProvider;
+  private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
-  private f.a.a<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
 
-  private f.a.a<BookDetailModel> modelProvider;
+  private javax.inject.Provider<BookDetailModel> modelProvider;
 
-  private f.a.a<BookDetailModel2> serviceProvider;
+  private javax.inject.Provider<BookDetailModel2> serviceProvider;
 
-  private f.a.a<BookDetailView> viewProvider;
+  private javax.inject.Provider<BookDetailView> viewProvider;
 
-  private f.a.a<RxErrorHandler> rxErrorHandlerProvider;
+  private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private f.a.a<com.jess.arms.b.e.b> imageLoaderProvider;
+  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private f.a.a<com.jess.arms.c.f_2> appManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-  private f.a.a<BookDetailPresenter> presenterProvider;
+  private javax.inject.Provider<BookDetailPresenter> presenterProvider;
 
   public static Builder builder() {
     return new Builder();
   }
 
   // Builds the model and view providers from the module and the app-level providers, then the presenter provider.
-  private void initialize(final BookDetailModule builder, final com.jess.arms.a.a.a appComponent) {
-    this.serviceProvider = e.b.a.b(ProvideBookDetailContractFactory.create(builder,
-        this.modelProvider = e.b.a.b(BookDetailModelFactory.create(this.cacheProvider = new CacheProvider(appComponent), this.gsonProvider = new GsonProvider(appComponent), this.applicationProvider = new ApplicationProvider(appComponent)))));
-    this.viewProvider = e.b.a.b(ProvideBookDetailApiFactory.create(builder));
+  private void initialize(final BookDetailModule builder, final com.jess.arms.di.component.AppComponent appComponent) {
+    this.serviceProvider = dagger.internal.DoubleCheck.provider(ProvideBookDetailContractFactory.create(builder,
+        this.modelProvider = dagger.internal.DoubleCheck.provider(BookDetailModelFactory.create(this.cacheProvider = new CacheProvider(appComponent), this.gsonProvider = new GsonProvider(appComponent), this.applicationProvider = new ApplicationProvider(appComponent)))));
+    this.viewProvider = dagger.internal.DoubleCheck.provider(ProvideBookDetailApiFactory.create(builder));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);
-    this.presenterProvider = e.b.a.b(BookDetailPresenterFactory.create(serviceProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.presenterProvider = dagger.internal.DoubleCheck.provider(BookDetailPresenterFactory.create(serviceProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   private BookDetailActivity injectBookDetailActivity(BookDetailActivity instance) {
-    ActivityInjector.injectPresenter(instance, presenterProvider.get());
+    ActivityInjector.inject(instance, presenterProvider.get());
     return instance;
   }
 
@@ -62,123 +62,123 @@ public final class DaggerBookDetailComponent implements BookDetailInjector {
     injectBookDetailActivity(activity);
   }
 
-  private DaggerBookDetailComponent(BookDetailModule builder, com.jess.arms.a.a.a appComponent) {
+  private DaggerBookDetailComponent(BookDetailModule builder, com.jess.arms.di.component.AppComponent appComponent) {
     initialize(builder, appComponent);
   }
 
   public static final class Builder {
     private BookDetailModule bookDetailModule;
 
-    private com.jess.arms.a.a.a appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {
     }
 
     public Builder bookDetailModule(BookDetailModule bookDetailModule) {
-      e.b.d_2.b(bookDetailModule);
+      dagger.internal.Preconditions.checkNotNull(bookDetailModule);
       this.bookDetailModule = bookDetailModule;
       return this;
     }
 
-    public Builder appComponent(com.jess.arms.a.a.a appComponent) {
-      e.b.d_2.b(appComponent);
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      dagger.internal.Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
 
     public BookDetailInjector build() {
-      e.b.d_2.a(bookDetailModule, BookDetailModule.class);
-      e.b.d_2.a(appComponent, com.jess.arms.a.a.a.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(bookDetailModule, BookDetailModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerBookDetailComponent(bookDetailModule, appComponent);
     }
   }
 
-  private static class AppManagerProvider implements f.a.a<com.jess.arms.c.f_2> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.f_2 get() {
-      com.jess.arms.c.f_2 appManager = appComponent.f();
-      e.b.d_2.c(appManager, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      com.jess.arms.integration.AppManager appManager = appComponent.appManager();
+      dagger.internal.Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
       return appManager;
     }
   }
 
-  private static class ImageLoaderProvider implements f.a.a<com.jess.arms.b.e.b> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.e.b get() {
-      com.jess.arms.b.e.b imageLoader = appComponent.d();
-      e.b.d_2.c(imageLoader, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      com.jess.arms.http.imageloader.ImageLoader imageLoader = appComponent.imageLoader();
+      dagger.internal.Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
       return imageLoader;
     }
   }
 
-  private static class RxErrorHandlerProvider implements f.a.a<RxErrorHandler> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler handler = appComponent.c();
-      e.b.d_2.c(handler, "Cannot return null from a non-@Nullable component method");
+      RxErrorHandler handler = appComponent.rxErrorHandler();
+      dagger.internal.Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
       return handler;
     }
   }
 
-  private static class ApplicationProvider implements f.a.a<Application> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      Application application = appComponent.a();
-      e.b.d_2.c(application, "Cannot return null from a non-@Nullable component method");
+      Application application = appComponent.application();
+      dagger.internal.Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }
 
-  private static class GsonProvider implements f.a.a<com.google.gson.e_2> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.e_2 get() {
-      com.google.gson.e_2 gson = appComponent.b();
-      e.b.d_2.c(gson, "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      com.google.gson.Gson gson = appComponent.gson();
+      dagger.internal.Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }
 
-  private static class CacheProvider implements f.a.a<com.jess.arms.c.k> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class CacheProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CacheProvider(com.jess.arms.a.a.a appComponent) {
+    CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.k get() {
-      com.jess.arms.c.k cache = appComponent.h();
-      e.b.d_2.c(cache, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      com.jess.arms.integration.IRepositoryManager cache = appComponent.repositoryManager();
+      dagger.internal.Preconditions.checkNotNull(cache, "Cannot return null from a non-@Nullable component method");
       return cache;
     }
   }

@@ -3,10 +3,10 @@ package com.zenmeria.booknovel.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.a.a.a;
-import com.jess.arms.b.e.b;
-import com.jess.arms.c.f_2;
-import com.jess.arms.c.k;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.zenmeria.booknovel.app.FragmentInjector;
 import com.zenmeria.booknovel.di.factory.ChannelItemFactory;
 import com.zenmeria.booknovel.di.factory.ChannelItemModule;
@@ -25,7 +25,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public final class DaggerChannelItemComponent implements ChannelItemFragmentInjector {
-  private Provider<k> serviceProvider;
+  private Provider<IRepositoryManager> serviceProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -39,9 +39,9 @@ public final class DaggerChannelItemComponent implements ChannelItemFragmentInje
 
   private Provider<RxErrorHandler> rxErrorHandler;
 
-  private Provider<b> imageLoader;
+  private Provider<ImageLoader> imageLoader;
 
-  private Provider<f_2> appManager;
+  private Provider<AppManager> appManager;
 
   private Provider<ChannelItemPresenter> channelItemPresenter;
 
@@ -49,7 +49,7 @@ public final class DaggerChannelItemComponent implements ChannelItemFragmentInje
     return new Builder();
   }
 
-  private void initialize(final ChannelItemModule channelItemModuleParam, final a aComponent) {
+  private void initialize(final ChannelItemModule channelItemModuleParam, final AppComponent aComponent) {
     this.serviceProvider = new ServiceProvider(aComponent);
     this.gsonProvider = new GsonProvider(aComponent);
     this.applicationProvider = new ApplicationProvider(aComponent);
@@ -85,7 +85,7 @@ public final class DaggerChannelItemComponent implements ChannelItemFragmentInje
   }
 
   private DaggerChannelItemComponent(
-      final ChannelItemModule channelItemModuleParam, final a aComponent) {
+      final ChannelItemModule channelItemModuleParam, final AppComponent aComponent) {
 
     initialize(channelItemModuleParam, aComponent);
   }
@@ -93,13 +93,13 @@ public final class DaggerChannelItemComponent implements ChannelItemFragmentInje
   public static final class Builder {
     private ChannelItemModule channelItemModule;
 
-    private a aComponent;
+    private AppComponent aComponent;
 
     private Builder() {}
 
     public ChannelItemFragmentInjector build() {
       Preconditions.checkBuilderRequirement(channelItemModule, ChannelItemModule.class);
-      Preconditions.checkBuilderRequirement(aComponent, a.class);
+      Preconditions.checkBuilderRequirement(aComponent, AppComponent.class);
       return new DaggerChannelItemComponent(channelItemModule, aComponent);
     }
 
@@ -108,93 +108,93 @@ public final class DaggerChannelItemComponent implements ChannelItemFragmentInje
       return this;
     }
 
-    public Builder appComponent(a appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.aComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
 
-  private static class AppManagerProvider implements Provider<f_2> {
-    private final a component;
+  private static class AppManagerProvider implements Provider<AppManager> {
+    private final AppComponent component;
 
-    AppManagerProvider(a component) {
+    AppManagerProvider(AppComponent component) {
       this.component = component;
     }
 
     @Override
-    public f_2 get() {
+    public AppManager get() {
       return Preconditions.checkNotNull(
-          component.f(), "Cannot return null from a non-@Nullable component method");
+          component.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<b> {
-    private final a component;
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
+    private final AppComponent component;
 
-    ImageLoaderProvider(a component) {
+    ImageLoaderProvider(AppComponent component) {
       this.component = component;
     }
 
     @Override
-    public b get() {
+    public ImageLoader get() {
       return Preconditions.checkNotNull(
-          component.d(), "Cannot return null from a non-@Nullable component method");
+          component.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a component;
+    private final AppComponent component;
 
-    ErrorHandlerProvider(a component) {
+    ErrorHandlerProvider(AppComponent component) {
       this.component = component;
     }
 
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          component.c(), "Cannot return null from a non-@Nullable component method");
+          component.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final a component;
+    private final AppComponent component;
 
-    ApplicationProvider(a component) {
+    ApplicationProvider(AppComponent component) {
       this.component = component;
     }
 
     @Override
     public Application get() {
       return Preconditions.checkNotNull(
-          component.a(), "Cannot return null from a non-@Nullable component method");
+          component.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final a component;
+    private final AppComponent component;
 
-    GsonProvider(a component) {
+    GsonProvider(AppComponent component) {
       this.component = component;
     }
 
     @Override
     public Gson get() {
       return Preconditions.checkNotNull(
-          component.b(), "Cannot return null from a non-@Nullable component method");
+          component.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ServiceProvider implements Provider<k> {
-    private final a component;
+  private static class ServiceProvider implements Provider<IRepositoryManager> {
+    private final AppComponent component;
 
-    ServiceProvider(a component) {
+    ServiceProvider(AppComponent component) {
       this.component = component;
     }
 
     @Override
-    public k get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(
-          component.h(), "Cannot return null from a non-@Nullable component method");
+          component.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

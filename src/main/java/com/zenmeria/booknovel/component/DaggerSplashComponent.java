@@ -3,14 +3,14 @@ package com.zenmeria.booknovel.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.a.a.a;
-import com.jess.arms.b.e.b;
-import com.jess.arms.c.f_2;
-import com.jess.arms.c.k;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.zenmeria.booknovel.app.ActivityInjector;
-import com.zenmeria.booknovel.di.factory.SplashFactory;
+import com.zenmeria.booknovel.di.module.SplashModule_ProvideSplashModelFactory;
 import com.zenmeria.booknovel.di.factory.SplashModule;
-import com.zenmeria.booknovel.di.factory.SplashViewFactory;
+import com.zenmeria.booknovel.di.module.SplashModule_ProvideSplashViewFactory;
 import com.zenmeria.booknovel.mvp.model.SplashModel;
 import com.zenmeria.booknovel.mvp.model.SplashModelFactory;
 import com.zenmeria.booknovel.mvp.presenter.SplashPresenter;
@@ -27,7 +27,7 @@ public final class DaggerSplashComponent implements SplashComponent {
 
     private Provider<SplashModel> splashModelProvider;
 
-    private Provider<k> appManagerProvider;
+    private Provider<IRepositoryManager> appManagerProvider;
 
     private Provider<Gson> gsonProvider;
 
@@ -37,13 +37,13 @@ public final class DaggerSplashComponent implements SplashComponent {
 
     private Provider<RxErrorHandler> errorHandlerProvider;
 
-    private Provider<b> appDeviceProvider;
+    private Provider<ImageLoader> appDeviceProvider;
 
-    private Provider<f_2> armsFProvider;
+    private Provider<AppManager> armsFProvider;
 
     private Provider<SplashPresenter> splashPresenterProvider;
 
-    private DaggerSplashComponent(SplashModule splashModuleParam, a appComponentParam) {
+    private DaggerSplashComponent(SplashModule splashModuleParam, AppComponent appComponentParam) {
 
         initialize(splashModuleParam, appComponentParam);
     }
@@ -52,15 +52,15 @@ public final class DaggerSplashComponent implements SplashComponent {
         return new DaggerSplashComponentBuilder();
     }
 
-    private void initialize(final SplashModule splashModuleParam, final a appComponentParam) {
+    private void initialize(final SplashModule splashModuleParam, final AppComponent appComponentParam) {
         this.appManagerProvider = new AppManagerProvider(appComponentParam);
         this.gsonProvider = new GsonProvider(appComponentParam);
         this.applicationProvider = new ApplicationProvider(appComponentParam);
         this.splashModelProvider = DoubleCheck.provider(SplashModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
         this.splashRepositoryProvider =
-                DoubleCheck.provider(SplashFactory.create(splashModuleParam, splashModelProvider));
+                DoubleCheck.provider(SplashModule_ProvideSplashModelFactory.create(splashModuleParam, splashModelProvider));
         this.splashViewProvider =
-                DoubleCheck.provider(SplashViewFactory.create(splashModuleParam));
+                DoubleCheck.provider(SplashModule_ProvideSplashViewFactory.create(splashModuleParam));
         this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
         this.appDeviceProvider = new ArmsDProvider(appComponentParam);
         this.armsFProvider = new ArmsFProvider(appComponentParam);
@@ -88,14 +88,14 @@ public final class DaggerSplashComponent implements SplashComponent {
     public static final class DaggerSplashComponentBuilder {
         private SplashModule splashModule;
 
-        private a appComponent;
+        private AppComponent appComponent;
 
         private DaggerSplashComponentBuilder() {
         }
 
         public SplashComponent build() {
             Preconditions.checkBuilderRequirement(splashModule, SplashModule.class);
-            Preconditions.checkBuilderRequirement(appComponent, a.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerSplashComponent(splashModule, appComponent);
         }
 
@@ -104,93 +104,93 @@ public final class DaggerSplashComponent implements SplashComponent {
             return this;
         }
 
-        public DaggerSplashComponentBuilder appComponent(a appComponent) {
+        public DaggerSplashComponentBuilder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
     }
 
-    private static class AppManagerProvider implements Provider<k> {
-        private final a appComponent;
+    private static class AppManagerProvider implements Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
 
-        AppManagerProvider(a appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public k get() {
+        public IRepositoryManager get() {
             return Preconditions.checkNotNull(
-                    appComponent.h(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class GsonProvider implements Provider<Gson> {
-        private final a appComponent;
+        private final AppComponent appComponent;
 
-        GsonProvider(a appComponent) {
+        GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
             return Preconditions.checkNotNull(
-                    appComponent.b(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ApplicationProvider implements Provider<Application> {
-        private final a appComponent;
+        private final AppComponent appComponent;
 
-        ApplicationProvider(a appComponent) {
+        ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
             return Preconditions.checkNotNull(
-                    appComponent.a(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final a appComponent;
+        private final AppComponent appComponent;
 
-        ErrorHandlerProvider(a appComponent) {
+        ErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
             return Preconditions.checkNotNull(
-                    appComponent.c(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ArmsDProvider implements Provider<b> {
-        private final a appComponent;
+    private static class ArmsDProvider implements Provider<ImageLoader> {
+        private final AppComponent appComponent;
 
-        ArmsDProvider(a appComponent) {
+        ArmsDProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public b get() {
+        public ImageLoader get() {
             return Preconditions.checkNotNull(
-                    appComponent.d(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ArmsFProvider implements Provider<f_2> {
-        private final a appComponent;
+    private static class ArmsFProvider implements Provider<AppManager> {
+        private final AppComponent appComponent;
 
-        ArmsFProvider(a appComponent) {
+        ArmsFProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public f_2 get() {
+        public AppManager get() {
             return Preconditions.checkNotNull(
-                    appComponent.f(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

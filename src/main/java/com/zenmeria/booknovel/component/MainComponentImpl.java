@@ -9,8 +9,8 @@ import com.zenmeria.booknovel.app.ActivityInjector;
 import com.zenmeria.booknovel.mvp.contract.RedDotModel;
 import com.zenmeria.booknovel.mvp.contract.RedDotView;
 import com.zenmeria.booknovel.di.factory.MainModule;
-import com.zenmeria.booknovel.di.factory.ProvideMainApiFactory;
-import com.zenmeria.booknovel.di.factory.ProvideMainContractFactory;
+import com.zenmeria.booknovel.di.module.MainModule_ProvideMainViewFactory;
+import com.zenmeria.booknovel.di.module.MainModule_ProvideMainModelFactory;
 import com.zenmeria.booknovel.mvp.model.MainModel;
 import com.zenmeria.booknovel.mvp.model.MainModelFactory;
 import com.zenmeria.booknovel.mvp.presenter.MainPresenter;
@@ -51,7 +51,7 @@ public final class MainComponentImpl implements MainComponent {
     this.armsComponent = builder.armsComponent;
 
     this.mainServiceProvider =
-        DoubleCheck.provider(ProvideMainContractFactory.create(
+        DoubleCheck.provider(MainModule_ProvideMainModelFactory.create(
             builder.mainModule,
             mainModelProvider =
                 DoubleCheck.provider(MainModelFactory.create(
@@ -59,7 +59,7 @@ public final class MainComponentImpl implements MainComponent {
                         gsonProvider = new GsonProvider(builder.armsComponent),
                         applicationProvider = new ApplicationProvider(builder.armsComponent)))));
     this.mainViewProvider =
-        DoubleCheck.provider(ProvideMainApiFactory.create(builder.mainModule));
+        DoubleCheck.provider(MainModule_ProvideMainViewFactory.create(builder.mainModule));
   }
 
   private MainActivity injectMainActivity(MainActivity instance) {
@@ -73,9 +73,9 @@ public final class MainComponentImpl implements MainComponent {
         instance, Preconditions.checkNotNull(armsComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
     MainPresenterMembersInjector.injectApplication(
         instance, Preconditions.checkNotNull(armsComponent.application(), "Cannot return null from a non-@Nullable component method"));
-    MainPresenterMembersInjector.injectImageLoader(
+    MainPresenterMembersInjector.injectRepositoryManager(
         instance, Preconditions.checkNotNull(armsComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
-    MainPresenterMembersInjector.injectAppManager(
+    MainPresenterMembersInjector.injectImageLoader(
         instance, Preconditions.checkNotNull(armsComponent.appManager(), "Cannot return null from a non-@Nullable component method"));
 
     return instance;

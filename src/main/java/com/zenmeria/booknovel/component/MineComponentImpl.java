@@ -3,11 +3,11 @@ package com.zenmeria.booknovel.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.a.a.a;
-import com.jess.arms.b.e.b;
-import com.jess.arms.c.f_2;
-import com.jess.arms.c.k;
-import com.zenmeria.booknovel.app.BaseFragmentInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.zenmeria.booknovel.app.FragmentInjector;
 import com.zenmeria.booknovel.mvp.contract.UserModel;
 import com.zenmeria.booknovel.mvp.contract.UserView;
 import com.zenmeria.booknovel.di.factory.MineFactory;
@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class MineComponentImpl implements MineComponent {
   private Provider<Application> applicationProvider;
 
-  private Provider<k> cacheProvider;
+  private Provider<IRepositoryManager> cacheProvider;
 
   private Provider<MineModel> mineModel;
 
@@ -39,13 +39,13 @@ public final class MineComponentImpl implements MineComponent {
 
   private Provider<Gson> gsonProvider;
 
-  private Provider<b> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private Provider<f_2> integrationManagerProvider;
+  private Provider<AppManager> integrationManagerProvider;
 
   private Provider<MinePresenter> presenter;
 
-  private MineComponentImpl(MineModule mineModuleParam, a appComponentParam) {
+  private MineComponentImpl(MineModule mineModuleParam, AppComponent appComponentParam) {
 
     initialize(mineModuleParam, appComponentParam);
   }
@@ -55,7 +55,7 @@ public final class MineComponentImpl implements MineComponent {
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final MineModule mineModuleParam, final a appComponentParam) {
+  private void initialize(final MineModule mineModuleParam, final AppComponent appComponentParam) {
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     this.cacheProvider = new CacheProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
@@ -81,7 +81,7 @@ public final class MineComponentImpl implements MineComponent {
   }
 
   private MineFragment injectMineFragment(MineFragment instance) {
-    BaseFragmentInjector.injectPresenter(instance, presenter.get());
+    FragmentInjector.inject(instance, presenter.get());
     return instance;
   }
 
@@ -93,7 +93,7 @@ public final class MineComponentImpl implements MineComponent {
   public static final class Builder {
     private MineModule mineModule;
 
-    private a appComponent;
+    private AppComponent appComponent;
 
     private Builder() {}
 
@@ -102,98 +102,98 @@ public final class MineComponentImpl implements MineComponent {
       return this;
     }
 
-    public Builder appComponent(a appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public MineComponent build() {
       Preconditions.checkBuilderRequirement(mineModule, MineModule.class);
-      Preconditions.checkBuilderRequirement(appComponent, a.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new MineComponentImpl(mineModule, appComponent);
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final a appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      Application provider = appComponent.a();
+      Application provider = appComponent.application();
       return Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class CacheProvider implements Provider<k> {
-    private final a appComponent;
+  private static class CacheProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    CacheProvider(a appComponent) {
+    CacheProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k get() {
-      k provider = appComponent.h();
+    public IRepositoryManager get() {
+      IRepositoryManager provider = appComponent.repositoryManager();
       return Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a appComponent;
+    private final AppComponent appComponent;
 
-    ErrorHandlerProvider(a appComponent) {
+    ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler provider = appComponent.c();
+      RxErrorHandler provider = appComponent.rxErrorHandler();
       return Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final a appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(a appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      Gson provider = appComponent.b();
+      Gson provider = appComponent.gson();
       return Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<b> {
-    private final a appComponent;
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(a appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public b get() {
-      b provider = appComponent.d();
+    public ImageLoader get() {
+      ImageLoader provider = appComponent.imageLoader();
       return Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class IntegrationManagerProvider implements Provider<f_2> {
-    private final a appComponent;
+  private static class IntegrationManagerProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    IntegrationManagerProvider(a appComponent) {
+    IntegrationManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public f_2 get() {
-      f_2 provider = appComponent.f();
+    public AppManager get() {
+      AppManager provider = appComponent.appManager();
       return Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -3,11 +3,11 @@ package com.zenmeria.booknovel.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.a.a.a;
-import com.jess.arms.b.e.b;
-import com.jess.arms.c.f_2;
-import com.jess.arms.c.k;
-import com.zenmeria.booknovel.app.BaseActivityInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.zenmeria.booknovel.app.ActivityInjector;
 import com.zenmeria.booknovel.mvp.contract.RankingBaseView;
 import com.zenmeria.booknovel.mvp.contract.RankingModel2;
 import com.zenmeria.booknovel.di.factory.ProfileViewFactory;
@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class RankingComponentImpl implements RankingComponent {
   private Provider<Application> applicationProvider;
 
-  private Provider<k> cacheProvider;
+  private Provider<IRepositoryManager> cacheProvider;
 
   private Provider<RankingModel> rankingModel;
 
@@ -39,13 +39,13 @@ public final class RankingComponentImpl implements RankingComponent {
 
   private Provider<Gson> gsonProvider;
 
-  private Provider<b> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private Provider<f_2> integrationManagerProvider;
+  private Provider<AppManager> integrationManagerProvider;
 
   private Provider<RankingPresenter> presenter;
 
-  private RankingComponentImpl(RankingModule rankingModuleParam, a appComponentParam) {
+  private RankingComponentImpl(RankingModule rankingModuleParam, AppComponent appComponentParam) {
 
     initialize(rankingModuleParam, appComponentParam);
   }
@@ -55,7 +55,7 @@ public final class RankingComponentImpl implements RankingComponent {
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final RankingModule rankingModuleParam, final a appComponentParam) {
+  private void initialize(final RankingModule rankingModuleParam, final AppComponent appComponentParam) {
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     this.cacheProvider = new CacheProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
@@ -83,7 +83,7 @@ public final class RankingComponentImpl implements RankingComponent {
   }
 
   private RankingActivity injectRankingActivity(RankingActivity instance) {
-    BaseActivityInjector.injectPresenter(instance, presenter.get());
+    ActivityInjector.inject(instance, presenter.get());
     return instance;
   }
 
@@ -95,7 +95,7 @@ public final class RankingComponentImpl implements RankingComponent {
   public static final class Builder {
     private RankingModule rankingModule;
 
-    private a appComponent;
+    private AppComponent appComponent;
 
     private Builder() {}
 
@@ -104,98 +104,98 @@ public final class RankingComponentImpl implements RankingComponent {
       return this;
     }
 
-    public Builder appComponent(a appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public RankingComponent build() {
       Preconditions.checkBuilderRequirement(rankingModule, RankingModule.class);
-      Preconditions.checkBuilderRequirement(appComponent, a.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new RankingComponentImpl(rankingModule, appComponent);
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final a appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      Application provider = appComponent.a();
+      Application provider = appComponent.application();
       return Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class CacheProvider implements Provider<k> {
-    private final a appComponent;
+  private static class CacheProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    CacheProvider(a appComponent) {
+    CacheProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k get() {
-      k provider = appComponent.h();
+    public IRepositoryManager get() {
+      IRepositoryManager provider = appComponent.repositoryManager();
       return Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a appComponent;
+    private final AppComponent appComponent;
 
-    ErrorHandlerProvider(a appComponent) {
+    ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler provider = appComponent.c();
+      RxErrorHandler provider = appComponent.rxErrorHandler();
       return Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final a appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(a appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      Gson provider = appComponent.b();
+      Gson provider = appComponent.gson();
       return Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<b> {
-    private final a appComponent;
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(a appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public b get() {
-      b provider = appComponent.d();
+    public ImageLoader get() {
+      ImageLoader provider = appComponent.imageLoader();
       return Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class IntegrationManagerProvider implements Provider<f_2> {
-    private final a appComponent;
+  private static class IntegrationManagerProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    IntegrationManagerProvider(a appComponent) {
+    IntegrationManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public f_2 get() {
-      f_2 provider = appComponent.f();
+    public AppManager get() {
+      AppManager provider = appComponent.appManager();
       return Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -17,33 +17,33 @@ import com.zenmeria.booknovel.mvp.ui.activity.ReadsActivity;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public final class ReadsComponent implements ReadsInjector {
-  private f.a.a<com.jess.arms.c.k> appManager;
-  private f.a.a<com.google.gson.e_2> gson;
-  private f.a.a<Application> application;
-  private f.a.a<ReadsModel> readsModel;
-  private f.a.a<ReaderModel> view;
-  private f.a.a<ReaderView> lifecycleDelegate;
-  private f.a.a<RxErrorHandler> errorHandler;
-  private f.a.a<com.jess.arms.b.e.b> imageLoader;
-  private f.a.a<com.jess.arms.c.f_2> extraProvider;
-  private f.a.a<ReadsPresenter> presenter;
+  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> appManager;
+  private javax.inject.Provider<com.google.gson.Gson> gson;
+  private javax.inject.Provider<Application> application;
+  private javax.inject.Provider<ReadsModel> readsModel;
+  private javax.inject.Provider<ReaderModel> view;
+  private javax.inject.Provider<ReaderView> lifecycleDelegate;
+  private javax.inject.Provider<RxErrorHandler> errorHandler;
+  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> extraProvider;
+  private javax.inject.Provider<ReadsPresenter> presenter;
 
   public static Builder newBuilder() {
     return new Builder();
   }
 
   // Builds the provider graph from the app component up to the cached presenter.
-  private void initialize(final ReadsModule builder, final com.jess.arms.a.a.a appComponent) {
+  private void initialize(final ReadsModule builder, final com.jess.arms.di.component.AppComponent appComponent) {
     this.appManager = new AppManagerProvider(appComponent);
     this.gson = new GsonProvider(appComponent);
     this.application = new ApplicationProvider(appComponent);
-    this.readsModel = e.b.a.b(ReadsModelFactory.create(appManager, gson, application));
-    this.view = e.b.a.b(ProvideReadsContractFactory.create(builder, readsModel));
-    this.lifecycleDelegate = e.b.a.b(ProvideReadsApiFactory.create(builder));
+    this.readsModel = dagger.internal.DoubleCheck.provider(ReadsModelFactory.create(appManager, gson, application));
+    this.view = dagger.internal.DoubleCheck.provider(ProvideReadsContractFactory.create(builder, readsModel));
+    this.lifecycleDelegate = dagger.internal.DoubleCheck.provider(ProvideReadsApiFactory.create(builder));
     this.errorHandler = new ErrorHandlerProvider(appComponent);
     this.imageLoader = new ImageLoaderProvider(appComponent);
     this.extraProvider = new ExtraProvider(appComponent);
-    this.presenter = e.b.a.b(ReadsPresenterFactory.create(view, lifecycleDelegate, errorHandler, application, imageLoader, extraProvider));
+    this.presenter = dagger.internal.DoubleCheck.provider(ReadsPresenterFactory.create(view, lifecycleDelegate, errorHandler, application, imageLoader, extraProvider));
   }
 
   private ReadsActivity injectActivity(ReadsActivity instance) {
@@ -56,102 +56,102 @@ public final class ReadsComponent implements ReadsInjector {
     injectActivity(activity);
   }
 
-  private ReadsComponent(ReadsModule module, com.jess.arms.a.a.a appComponent) {
+  private ReadsComponent(ReadsModule module, com.jess.arms.di.component.AppComponent appComponent) {
     initialize(module, appComponent);
   }
 
-  private static class ExtraProvider implements f.a.a<com.jess.arms.c.f_2> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class ExtraProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ExtraProvider(com.jess.arms.a.a.a appComponent) {
+    ExtraProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @SuppressWarnings("all")
     @Override
-    public com.jess.arms.c.f_2 get() {
-      com.jess.arms.c.f_2 extra = appComponent.f();
-      e.b.d_2.c(extra, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      com.jess.arms.integration.AppManager extra = appComponent.appManager();
+      dagger.internal.Preconditions.checkNotNull(extra, "Cannot return null from a non-@Nullable component method");
       return extra;
     }
   }
 
-  private static class ImageLoaderProvider implements f.a.a<com.jess.arms.b.e.b> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @SuppressWarnings("all")
     @Override
-    public com.jess.arms.b.e.b get() {
-      com.jess.arms.b.e.b imageLoader = appComponent.d();
-      e.b.d_2.c(imageLoader, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      com.jess.arms.http.imageloader.ImageLoader imageLoader = appComponent.imageLoader();
+      dagger.internal.Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
       return imageLoader;
     }
   }
 
-  private static class ErrorHandlerProvider implements f.a.a<RxErrorHandler> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class ErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ErrorHandlerProvider(com.jess.arms.a.a.a appComponent) {
+    ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @SuppressWarnings("all")
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler errorHandler = appComponent.c();
-      e.b.d_2.c(errorHandler, "Cannot return null from a non-@Nullable component method");
+      RxErrorHandler errorHandler = appComponent.rxErrorHandler();
+      dagger.internal.Preconditions.checkNotNull(errorHandler, "Cannot return null from a non-@Nullable component method");
       return errorHandler;
     }
   }
 
-  private static class ApplicationProvider implements f.a.a<Application> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @SuppressWarnings("all")
     @Override
     public Application get() {
-      Application application = appComponent.a();
-      e.b.d_2.c(application, "Cannot return null from a non-@Nullable component method");
+      Application application = appComponent.application();
+      dagger.internal.Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }
 
-  private static class GsonProvider implements f.a.a<com.google.gson.e_2> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @SuppressWarnings("all")
     @Override
-    public com.google.gson.e_2 get() {
-      com.google.gson.e_2 gson = appComponent.b();
-      e.b.d_2.c(gson, "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      com.google.gson.Gson gson = appComponent.gson();
+      dagger.internal.Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }
 
-  private static class AppManagerProvider implements f.a.a<com.jess.arms.c.k> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @SuppressWarnings("all")
     @Override
-    public com.jess.arms.c.k get() {
-      com.jess.arms.c.k appManager = appComponent.h();
-      e.b.d_2.c(appManager, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      com.jess.arms.integration.IRepositoryManager appManager = appComponent.repositoryManager();
+      dagger.internal.Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
       return appManager;
     }
   }
@@ -159,25 +159,25 @@ public final class ReadsComponent implements ReadsInjector {
   public static final class Builder {
     private ReadsModule module;
 
-    private com.jess.arms.a.a.a appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {
     }
 
     public ReadsInjector build() {
-      e.b.d_2.a(module, ReadsModule.class);
-      e.b.d_2.a(appComponent, com.jess.arms.a.a.a.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(module, ReadsModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new ReadsComponent(module, appComponent);
     }
 
-    public Builder appComponent(com.jess.arms.a.a.a appComponent) {
-      e.b.d_2.b(appComponent);
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      dagger.internal.Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
 
     public Builder module(ReadsModule module) {
-      e.b.d_2.b(module);
+      dagger.internal.Preconditions.checkNotNull(module);
       this.module = module;
       return this;
     }

@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds the provider graph for the search screen and injects its presenter into {@link SearchActivity}.
  */
 public final class SearchComponentImpl implements SearchInjector {
-  private Provider<com.jess.arms.c.k> repositoryManager;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManager;
   
   private Provider<Gson> gson;
   
@@ -37,9 +37,9 @@ public final class SearchComponentImpl implements SearchInjector {
   
   private Provider<RxErrorHandler> rxErrorHandler;
   
-  private Provider<com.jess.arms.b.e.b> imageLoader;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
   
-  private Provider<com.jess.arms.c.f_2> appManager;
+  private Provider<com.jess.arms.integration.AppManager> appManager;
   
   private Provider<SearchPresenter> presenter;
   
@@ -47,7 +47,7 @@ public final class SearchComponentImpl implements SearchInjector {
     return new Builder();
   }
   
-  private void initialize(final SearchModule searchModuleParam, final com.jess.arms.a.a.a appComponentParam) {
+  private void initialize(final SearchModule searchModuleParam, final com.jess.arms.di.component.AppComponent appComponentParam) {
     this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
     this.gson = new GsonProvider(appComponentParam);
     this.application = new ApplicationProvider(appComponentParam);
@@ -73,7 +73,7 @@ public final class SearchComponentImpl implements SearchInjector {
   }
   
   private SearchComponentImpl(SearchModule searchModuleParam, 
-      com.jess.arms.a.a.a appComponentParam) {
+      com.jess.arms.di.component.AppComponent appComponentParam) {
       
     initialize(searchModuleParam, appComponentParam);
   }
@@ -81,20 +81,20 @@ public final class SearchComponentImpl implements SearchInjector {
   public final static class Builder {
     private SearchModule searchModule;
     
-    private com.jess.arms.a.a.a appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
     
     public Builder searchModule(SearchModule searchModule) {this.searchModule = Preconditions.checkNotNull(searchModule);
       return this;
     }
     
-    public Builder appComponent(com.jess.arms.a.a.a appComponent) {
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
     
     public SearchInjector build() {
       Preconditions.checkBuilderRequirement(searchModule, SearchModule.class);
-      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new SearchComponentImpl(searchModule, appComponent);
     }
     
@@ -102,74 +102,74 @@ public final class SearchComponentImpl implements SearchInjector {
     }
   }
   
-  private static class AppManagerProvider implements Provider<com.jess.arms.c.f_2> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
     
-    AppManagerProvider(com.jess.arms.a.a.a appComponent) {this.appComponent = appComponent;}
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {this.appComponent = appComponent;}
     
     @Override
-    public com.jess.arms.c.f_2 get() {
-      com.jess.arms.c.f_2 provided = appComponent.f();
+    public com.jess.arms.integration.AppManager get() {
+      com.jess.arms.integration.AppManager provided = appComponent.appManager();
       return Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
     }
   }
   
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.b.e.b> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
     
-    ImageLoaderProvider(com.jess.arms.a.a.a appComponent) {this.appComponent = appComponent;}
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {this.appComponent = appComponent;}
     
     @Override
-    public com.jess.arms.b.e.b get() {
-      com.jess.arms.b.e.b provided = appComponent.d();
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      com.jess.arms.http.imageloader.ImageLoader provided = appComponent.imageLoader();
       return Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
     }
   }
   
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.a.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
     
-    RxErrorHandlerProvider(com.jess.arms.a.a.a appComponent) {this.appComponent = appComponent;}
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {this.appComponent = appComponent;}
     
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler provided = appComponent.c();
+      RxErrorHandler provided = appComponent.rxErrorHandler();
       return Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
     }
   }
   
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.a.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
     
-    ApplicationProvider(com.jess.arms.a.a.a appComponent) {this.appComponent = appComponent;}
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {this.appComponent = appComponent;}
     
     @Override
     public Application get() {
-      Application provided = appComponent.a();
+      Application provided = appComponent.application();
       return Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
     }
   }
   
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.a.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
     
-    GsonProvider(com.jess.arms.a.a.a appComponent) {this.appComponent = appComponent;}
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {this.appComponent = appComponent;}
     
     @Override
     public Gson get() {
-      Gson provided = appComponent.b();
+      Gson provided = appComponent.gson();
       return Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
     }
   }
   
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.c.k> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
     
-    RepositoryManagerProvider(com.jess.arms.a.a.a appComponent) {this.appComponent = appComponent;}
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {this.appComponent = appComponent;}
     
     @Override
-    public com.jess.arms.c.k get() {
-      com.jess.arms.c.k provided = appComponent.h();
+    public com.jess.arms.integration.IRepositoryManager get() {
+      com.jess.arms.integration.IRepositoryManager provided = appComponent.repositoryManager();
       return Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -1,6 +1,7 @@
 package com.zenmeria.booknovel.di.module;
 
-import com.zenmeria.booknovel.mvp.contract.MainContract;
+import com.zenmeria.booknovel.mvp.contract.RedDotModel;
+import com.zenmeria.booknovel.di.factory.MainModule;
 import com.zenmeria.booknovel.mvp.model.MainModel;
 
 import dagger.internal.Factory;
@@ -8,7 +9,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class MainModule_ProvideMainModelFactory implements Factory<MainContract.Model> {
+public final class MainModule_ProvideMainModelFactory implements Factory<RedDotModel> {
   private final MainModule module;
 
   private final Provider<MainModel> modelProvider;
@@ -19,7 +20,7 @@ public final class MainModule_ProvideMainModelFactory implements Factory<MainCon
   }
 
   @Override
-  public MainContract.Model get() {
+  public RedDotModel get() {
     return provideMainModel(module, modelProvider.get());
   }
 
@@ -28,7 +29,7 @@ public final class MainModule_ProvideMainModelFactory implements Factory<MainCon
     return new MainModule_ProvideMainModelFactory(module, modelProvider);
   }
 
-  public static MainContract.Model provideMainModel(MainModule module, MainModel model) {
+  public static RedDotModel provideMainModel(MainModule module, MainModel model) {
     return Preconditions.checkNotNull(module.provideMainModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

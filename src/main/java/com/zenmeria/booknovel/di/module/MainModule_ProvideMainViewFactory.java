@@ -1,11 +1,12 @@
 package com.zenmeria.booknovel.di.module;
 
-import com.zenmeria.booknovel.mvp.contract.MainContract;
+import com.zenmeria.booknovel.mvp.contract.RedDotView;
+import com.zenmeria.booknovel.di.factory.MainModule;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class MainModule_ProvideMainViewFactory implements Factory<MainContract.View> {
+public final class MainModule_ProvideMainViewFactory implements Factory<RedDotView> {
   private final MainModule module;
 
   public MainModule_ProvideMainViewFactory(MainModule module) {
@@ -13,7 +14,7 @@ public final class MainModule_ProvideMainViewFactory implements Factory<MainCont
   }
 
   @Override
-  public MainContract.View get() {
+  public RedDotView get() {
     return provideMainView(module);
   }
 
@@ -21,7 +22,7 @@ public final class MainModule_ProvideMainViewFactory implements Factory<MainCont
     return new MainModule_ProvideMainViewFactory(module);
   }
 
-  public static MainContract.View provideMainView(MainModule module) {
+  public static RedDotView provideMainView(MainModule module) {
     return Preconditions.checkNotNull(module.provideMainView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

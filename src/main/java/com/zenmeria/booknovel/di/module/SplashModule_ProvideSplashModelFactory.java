@@ -1,6 +1,7 @@
 package com.zenmeria.booknovel.di.module;
 
-import com.zenmeria.booknovel.mvp.contract.SplashContract;
+import com.zenmeria.booknovel.mvp.contract.AppConfigModel;
+import com.zenmeria.booknovel.di.factory.SplashModule;
 import com.zenmeria.booknovel.mvp.model.SplashModel;
 
 import dagger.internal.Factory;
@@ -8,7 +9,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class SplashModule_ProvideSplashModelFactory implements Factory<SplashContract.Model> {
+public final class SplashModule_ProvideSplashModelFactory implements Factory<AppConfigModel> {
   private final SplashModule module;
 
   private final Provider<SplashModel> modelProvider;
@@ -20,7 +21,7 @@ public final class SplashModule_ProvideSplashModelFactory implements Factory<Spl
   }
 
   @Override
-  public SplashContract.Model get() {
+  public AppConfigModel get() {
     return provideSplashModel(module, modelProvider.get());
   }
 
@@ -29,7 +30,7 @@ public final class SplashModule_ProvideSplashModelFactory implements Factory<Spl
     return new SplashModule_ProvideSplashModelFactory(module, modelProvider);
   }
 
-  public static SplashContract.Model provideSplashModel(SplashModule module, SplashModel model) {
+  public static AppConfigModel provideSplashModel(SplashModule module, SplashModel model) {
     return Preconditions.checkNotNull(module.provideSplashModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,11 +1,12 @@
 package com.zenmeria.booknovel.di.module;
 
-import com.zenmeria.booknovel.mvp.contract.SplashContract;
+import com.zenmeria.booknovel.mvp.contract.AppConfigView;
+import com.zenmeria.booknovel.di.factory.SplashModule;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class SplashModule_ProvideSplashViewFactory implements Factory<SplashContract.View> {
+public final class SplashModule_ProvideSplashViewFactory implements Factory<AppConfigView> {
   private final SplashModule module;
 
   public SplashModule_ProvideSplashViewFactory(SplashModule module) {
@@ -13,7 +14,7 @@ public final class SplashModule_ProvideSplashViewFactory implements Factory<Spla
   }
 
   @Override
-  public SplashContract.View get() {
+  public AppConfigView get() {
     return provideSplashView(module);
   }
 
@@ -21,7 +22,7 @@ public final class SplashModule_ProvideSplashViewFactory implements Factory<Spla
     return new SplashModule_ProvideSplashViewFactory(module);
   }
 
-  public static SplashContract.View provideSplashView(SplashModule module) {
+  public static AppConfigView provideSplashView(SplashModule module) {
     return Preconditions.checkNotNull(module.provideSplashView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,7 +2,7 @@ package com.zenmeria.booknovel.mvp.model;
 
 import android.app.Application;
 
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.zenmeria.booknovel.mvp.contract.ActivePayModel;
 import com.zenmeria.booknovel.mvp.model.api.ApiService;
@@ -15,22 +15,22 @@ import io.reactivex.Observable;
 import java.util.Map;
 
 public class ActionsModel extends BaseModel implements ActivePayModel {
-    com.google.gson.e_2 gson;
+    com.google.gson.Gson gson;
     Application application;
 
-    public ActionsModel(k repositoryManager) {
+    public ActionsModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
 
     @Override
     public Observable<BaseResponse<ResponseActiveData>> getActiveData(String version) {
-        return a.a(ApiService.class).getActiveData(version);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getActiveData(version);
     }
 
     @Override
     public Observable<ResponsePay> pay(Map<String, String> params) {
-        return a.a(ApiService.class).pay(params);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).pay(params);
     }
 
     @Override

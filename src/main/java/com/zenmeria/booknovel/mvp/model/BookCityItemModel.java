@@ -2,7 +2,7 @@ package com.zenmeria.booknovel.mvp.model;
 
 import android.app.Application;
 
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.zenmeria.booknovel.mvp.contract.ManModel;
 import com.zenmeria.booknovel.mvp.model.api.ApiService;
@@ -11,16 +11,16 @@ import com.zenmeria.booknovel.mvp.model.entity.ResponseManBean;
 import io.reactivex.Observable;
 
 public class BookCityItemModel extends BaseModel implements ManModel {
-    com.google.gson.e_2 gson;
+    com.google.gson.Gson gson;
     Application application;
 
-    public BookCityItemModel(k repositoryManager) {
+    public BookCityItemModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<ResponseManBean> getManBean(String type) {
-        return a.a(ApiService.class).getManBean(type);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getManBean(type);
     }
 
     @Override

@@ -2,15 +2,15 @@ package com.zenmeria.booknovel.mvp.model;
 
 import android.app.Application;
 
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.zenmeria.booknovel.mvp.contract.UserBaseModel;
 
 public class BookCityModel extends BaseModel implements UserBaseModel {
-    com.google.gson.e_2 gson;
+    com.google.gson.Gson gson;
     Application application;
 
-    public BookCityModel(k repositoryManager) {
+    public BookCityModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -2,7 +2,7 @@ package com.zenmeria.booknovel.mvp.model;
 
 import android.app.Application;
 
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.zenmeria.booknovel.mvp.contract.SearchModel2;
 import com.zenmeria.booknovel.mvp.model.api.ApiService;
@@ -12,22 +12,22 @@ import com.zenmeria.booknovel.mvp.model.entity.ResponseSearchData;
 import io.reactivex.Observable;
 
 public class BookListModel extends BaseModel implements SearchModel2 {
-    com.google.gson.e_2 gson;
+    com.google.gson.Gson gson;
     Application application;
 
-    public BookListModel(k repositoryManager) {
+    public BookListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
 
     @Override
     public Observable<ResponseSearchData> searchBooks(String keyword) {
-        return a.a(ApiService.class).searchBooks(keyword);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).searchBooks(keyword);
     }
 
     @Override
     public Observable<ResponseGoldsData> getGolds(String version) {
-        return a.a(ApiService.class).getGolds(version);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getGolds(version);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.zenmeria.booknovel.mvp.model;
 
 import android.app.Application;
 
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.zenmeria.booknovel.mvp.contract.ShelfModel;
 import com.zenmeria.booknovel.mvp.model.api.ApiService;
@@ -15,37 +15,37 @@ import com.zenmeria.booknovel.mvp.model.entity.ResponseUpdateInfo;
 import io.reactivex.Observable;
 
 public class BookShelfModel extends BaseModel implements ShelfModel {
-    com.google.gson.e_2 gson;
+    com.google.gson.Gson gson;
     Application application;
 
-    public BookShelfModel(k repositoryManager) {
+    public BookShelfModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
 
     @Override
     public Observable<BaseResponse<ResponseReadTime>> getReadTime() {
-        return a.a(ApiService.class).getReadTime();
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getReadTime();
     }
 
     @Override
     public Observable<BaseResponse<AdRoute>> getAdRoute(String version) {
-        return a.a(ApiService.class).getAdRoute(version);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getAdRoute(version);
     }
 
     @Override
     public Observable<BaseResponse> removeBook(String book) {
-        return a.a(ApiService.class).removeBook(book);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).removeBook(book);
     }
 
     @Override
     public Observable<BaseResponse<ResponseUpdateInfo>> getUpdateInfo(int shelf) {
-        return a.a(ApiService.class).getUpdateInfo(shelf);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getUpdateInfo(shelf);
     }
 
     @Override
     public Observable<ResponseShelfBookBean> getShelfBooks(int shelf) {
-        return a.a(ApiService.class).getShelfBooks(shelf);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getShelfBooks(shelf);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.zenmeria.booknovel.mvp.model;
 
 import android.app.Application;
 
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.zenmeria.booknovel.mvp.contract.SearchParamsModel;
 import com.zenmeria.booknovel.mvp.model.api.ApiService;
@@ -13,17 +13,17 @@ import io.reactivex.Observable;
 import java.util.Map;
 
 public class ChannelItemModel extends BaseModel implements SearchParamsModel {
-    com.google.gson.e_2 gson;
+    com.google.gson.Gson gson;
     Application application;
 
-    public ChannelItemModel(k repositoryManager) {
+    public ChannelItemModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
 
     @Override
     public Observable<ResponseSearchData> searchBooksByParams(Map<String, String> modelList) {
-        return a.a(ApiService.class).searchBooksByParams(modelList);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).searchBooksByParams(modelList);
     }
 
     @Override

@@ -2,15 +2,15 @@ package com.zenmeria.booknovel.mvp.model;
 
 import android.app.Application;
 
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.zenmeria.booknovel.mvp.contract.EmptyModel;
 
 public class ChannelsModel extends BaseModel implements EmptyModel {
-    com.google.gson.e_2 gson;
+    com.google.gson.Gson gson;
     Application application;
 
-    public ChannelsModel(k repositoryManager) {
+    public ChannelsModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

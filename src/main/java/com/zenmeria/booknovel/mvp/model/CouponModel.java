@@ -2,7 +2,7 @@ package com.zenmeria.booknovel.mvp.model;
 
 import android.app.Application;
 
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.zenmeria.booknovel.mvp.contract.CouponModel2;
 import com.zenmeria.booknovel.mvp.model.api.ApiService;
@@ -11,10 +11,10 @@ import com.zenmeria.booknovel.mvp.model.entity.ResponseCouponList;
 import io.reactivex.Observable;
 
 public class CouponModel extends BaseModel implements CouponModel2 {
-    com.google.gson.e_2 gson;
+    com.google.gson.Gson gson;
     Application application;
 
-    public CouponModel(k repositoryManager) {
+    public CouponModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -25,6 +25,6 @@ public class CouponModel extends BaseModel implements CouponModel2 {
 
     @Override
     public Observable<ResponseCouponList> loadCoupons(int page) {
-        return a.a(ApiService.class).loadCoupons(page);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).loadCoupons(page);
     }
 }

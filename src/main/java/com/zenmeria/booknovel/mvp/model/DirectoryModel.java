@@ -2,7 +2,7 @@ package com.zenmeria.booknovel.mvp.model;
 
 import android.app.Application;
 
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.zenmeria.booknovel.mvp.contract.ChapterListModel;
 import com.zenmeria.booknovel.mvp.model.api.ApiService;
@@ -13,22 +13,22 @@ import com.zenmeria.booknovel.mvp.model.entity.ResponseChapterUrl;
 import io.reactivex.Observable;
 
 public class DirectoryModel extends BaseModel implements ChapterListModel {
-    com.google.gson.e_2 gson;
+    com.google.gson.Gson gson;
     Application application;
 
-    public DirectoryModel(k repositoryManager) {
+    public DirectoryModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
 
     @Override
     public Observable<ResponseChapterList> fetchChapterList(String bookId) {
-        return a.a(ApiService.class).fetchChapterList(bookId);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).fetchChapterList(bookId);
     }
 
     @Override
     public Observable<BaseResponse<ResponseChapterUrl>> fetchChapterUrl(int chapterId) {
-        return   a.a(ApiService.class).fetchChapterUrl(chapterId);
+        return   mRepositoryManager.obtainRetrofitService(ApiService.class).fetchChapterUrl(chapterId);
     }
 
     @Override

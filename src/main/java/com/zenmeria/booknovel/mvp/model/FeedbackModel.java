@@ -2,7 +2,7 @@ package com.zenmeria.booknovel.mvp.model;
 
 import android.app.Application;
 
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.zenmeria.booknovel.mvp.contract.ReportModel;
 import com.zenmeria.booknovel.mvp.model.api.ApiService;
@@ -11,10 +11,10 @@ import com.zenmeria.booknovel.mvp.model.entity.BaseResponse;
 import io.reactivex.Observable;
 
 public class FeedbackModel extends BaseModel implements ReportModel {
-    com.google.gson.e_2 gson;
+    com.google.gson.Gson gson;
     Application application;
 
-    public FeedbackModel(k repositoryManager) {
+    public FeedbackModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -25,6 +25,6 @@ public class FeedbackModel extends BaseModel implements ReportModel {
 
     @Override
     public Observable<BaseResponse> submitReport(int uid, String content, String contact) {
-        return a.a(ApiService.class).submitReport(uid,content,contact);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).submitReport(uid,content,contact);
     }
 }

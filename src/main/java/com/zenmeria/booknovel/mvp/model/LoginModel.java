@@ -2,7 +2,7 @@ package com.zenmeria.booknovel.mvp.model;
 
 import android.app.Application;
 
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.zenmeria.booknovel.mvp.contract.UserModel2;
 import com.zenmeria.booknovel.mvp.model.api.ApiService;
@@ -12,21 +12,21 @@ import com.zenmeria.booknovel.mvp.model.entity.ResponseUserInfo;
 import io.reactivex.Observable;
 
 public class LoginModel extends BaseModel implements UserModel2 {
-    com.google.gson.e_2 gson;
+    com.google.gson.Gson gson;
     Application application;
 
-    public LoginModel(k repositoryManager) {
+    public LoginModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<BaseResponse<ResponseUserInfo>> fetchUserInfo(String account, String userInfo) {
-        return a.a(ApiService.class).fetchUserInfo(account, userInfo);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).fetchUserInfo(account, userInfo);
     }
 
     @Override
     public Observable<BaseResponse> bindAccount(String code) {
-        return a.a(ApiService.class).sendCode(code, "bind_phone");
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).sendCode(code, "bind_phone");
     }
 
     @Override

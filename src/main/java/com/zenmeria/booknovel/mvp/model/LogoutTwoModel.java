@@ -2,7 +2,7 @@ package com.zenmeria.booknovel.mvp.model;
 
 import android.app.Application;
 
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.zenmeria.booknovel.mvp.contract.AccountModel;
 import com.zenmeria.booknovel.mvp.model.api.ApiService;
@@ -11,17 +11,17 @@ import com.zenmeria.booknovel.mvp.model.entity.BaseResponse;
 import io.reactivex.Observable;
 
 public class LogoutTwoModel extends BaseModel implements AccountModel {
-    com.google.gson.e_2 gson;
+    com.google.gson.Gson gson;
     Application application;
 
-    public LogoutTwoModel(k repositoryManager) {
+    public LogoutTwoModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
 
     @Override
     public Observable<BaseResponse> logout() {
-        return a.a(ApiService.class).logout();
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).logout();
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.zenmeria.booknovel.mvp.model;
 import android.app.Application;
 
 public final class LogoutTwoModelMembersInjector {
-  public static void injectGson(LogoutTwoModel instance, com.google.gson.e_2 gson) {
+  public static void injectGson(LogoutTwoModel instance, com.google.gson.Gson gson) {
     instance.gson = gson;
   }
 

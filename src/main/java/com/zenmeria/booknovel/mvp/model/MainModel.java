@@ -2,7 +2,7 @@ package com.zenmeria.booknovel.mvp.model;
 
 import android.app.Application;
 
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.zenmeria.booknovel.mvp.contract.RedDotModel;
 import com.zenmeria.booknovel.mvp.model.api.ApiService;
@@ -12,11 +12,11 @@ import com.zenmeria.booknovel.mvp.model.entity.ResponseRedHaveDot;
 import io.reactivex.Observable;
 
 public class MainModel extends BaseModel implements RedDotModel {
-    com.google.gson.e_2 gson;
+    com.google.gson.Gson gson;
     Application application;
 
 
-    public MainModel(k repositoryManager) {
+    public MainModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -27,11 +27,11 @@ public class MainModel extends BaseModel implements RedDotModel {
 
     @Override
     public Observable<BaseResponse> getRedDotStatus(String regId) {
-        return a.a(ApiService.class).updateRegId(regId);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).updateRegId(regId);
     }
 
     @Override
     public Observable<BaseResponse<ResponseRedHaveDot>> getRedDot() {
-        return a.a(ApiService.class).getRedDot();
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getRedDot();
     }
 }

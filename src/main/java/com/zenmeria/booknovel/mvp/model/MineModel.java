@@ -2,7 +2,7 @@ package com.zenmeria.booknovel.mvp.model;
 
 import android.app.Application;
 
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.zenmeria.booknovel.mvp.contract.UserModel;
 import com.zenmeria.booknovel.mvp.model.api.ApiService;
@@ -12,10 +12,10 @@ import com.zenmeria.booknovel.mvp.model.entity.ResponseUserInfo;
 import io.reactivex.Observable;
 
 public class MineModel extends BaseModel implements UserModel {
-    com.google.gson.e_2 gson;
+    com.google.gson.Gson gson;
     Application application;
 
-    public MineModel(k repositoryManager) {
+    public MineModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -28,6 +28,6 @@ public class MineModel extends BaseModel implements UserModel {
 
     @Override
     public Observable<BaseResponse<ResponseUserInfo>> getUserInfo() {
-        return a.a(ApiService.class).getUserInfo();
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getUserInfo();
     }
 }

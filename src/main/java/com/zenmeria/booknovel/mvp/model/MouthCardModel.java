@@ -2,7 +2,7 @@ package com.zenmeria.booknovel.mvp.model;
 
 import android.app.Application;
 
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.zenmeria.booknovel.mvp.contract.MouthCardModel2;
 import com.zenmeria.booknovel.mvp.model.api.ApiService;
@@ -16,12 +16,12 @@ import java.util.Map;
 
 public class MouthCardModel extends BaseModel implements MouthCardModel2 {
 
-    com.google.gson.e_2 gson;
+    com.google.gson.Gson gson;
     Application application;
 
 
 
-    public MouthCardModel(k repositoryManager) {
+    public MouthCardModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
 
     }
@@ -35,19 +35,19 @@ public class MouthCardModel extends BaseModel implements MouthCardModel2 {
 
     @Override
     public Observable<BaseResponse<ResponseMouthCard>> getMouthCard() {
-        return a.a(ApiService.class).getMonthCardList();
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getMonthCardList();
     }
 
 
 
     @Override
     public Observable<ResponsePay> pay(Map<String,String> params) {
-        return a.a(ApiService.class).getPayOrder(params);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getPayOrder(params);
     }
 
     @Override
     public Observable<BaseResponse> bindCard(String orderNo, String checkNo) {
-        return a.a(ApiService.class).receiveMonthCard(orderNo,checkNo);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).receiveMonthCard(orderNo,checkNo);
     }
 
 }

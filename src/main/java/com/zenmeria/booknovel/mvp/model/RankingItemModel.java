@@ -2,7 +2,7 @@ package com.zenmeria.booknovel.mvp.model;
 
 import android.app.Application;
 
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.zenmeria.booknovel.mvp.contract.RankingDataModel;
 import com.zenmeria.booknovel.mvp.model.api.ApiService;
@@ -13,10 +13,10 @@ import io.reactivex.Observable;
 
 public class RankingItemModel extends BaseModel implements RankingDataModel {
 
-    com.google.gson.e_2 gson;
+    com.google.gson.Gson gson;
     Application application;
 
-    public RankingItemModel(k repositoryManager) {
+    public RankingItemModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -27,11 +27,11 @@ public class RankingItemModel extends BaseModel implements RankingDataModel {
 
     @Override
     public Observable<ResponseRankingLeft> getRankingLeft(int type) {
-        return a.a(ApiService.class).getRankingLeft(type);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getRankingLeft(type);
     }
 
     @Override
     public Observable<ResponseRankingData> getRankingData(String id) {
-        return a.a(ApiService.class).getRankingBooks(id);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getRankingBooks(id);
     }
 }

@@ -2,16 +2,16 @@ package com.zenmeria.booknovel.mvp.model;
 
 import android.app.Application;
 
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.zenmeria.booknovel.mvp.contract.RankingModel2;
 
 public class RankingModel extends BaseModel implements RankingModel2 {
 
-    com.google.gson.e_2 gson;
+    com.google.gson.Gson gson;
     Application application;
 
-    public RankingModel(k repositoryManager) {
+    public RankingModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -2,7 +2,7 @@ package com.zenmeria.booknovel.mvp.model;
 
 import android.app.Application;
 
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.zenmeria.booknovel.mvp.contract.ShelfBookModel;
 import com.zenmeria.booknovel.mvp.model.api.ApiService;
@@ -12,11 +12,11 @@ import com.zenmeria.booknovel.mvp.model.entity.ResponseShelfBookBean;
 import io.reactivex.Observable;
 
 public class ReadHistoryModel extends BaseModel implements ShelfBookModel {
-    com.google.gson.e_2 gson;
+    com.google.gson.Gson gson;
     Application application;
 
 
-    public ReadHistoryModel(k repositoryManager) {
+    public ReadHistoryModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -27,17 +27,17 @@ public class ReadHistoryModel extends BaseModel implements ShelfBookModel {
 
     @Override
     public Observable<BaseResponse> addToShelf(String ids) {
-        return a.a(ApiService.class).deleteReadRecord(ids);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).deleteReadRecord(ids);
     }
 
     @Override
     public Observable<ResponseShelfBookBean> getShelfBookList(int page) {
-        return a.a(ApiService.class).getBookshelfRecords(page);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getBookshelfRecords(page);
     }
 
     @Override
     public Observable<BaseResponse> removeFromShelf(int id) {
-        return a.a(ApiService.class).addToShelf(id);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).addToShelf(id);
     }
 
 }

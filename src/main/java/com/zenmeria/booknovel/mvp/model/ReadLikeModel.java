@@ -2,7 +2,7 @@ package com.zenmeria.booknovel.mvp.model;
 
 import android.app.Application;
 
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.zenmeria.booknovel.mvp.contract.BookStatusModel;
 import com.zenmeria.booknovel.mvp.model.api.ApiService;
@@ -11,11 +11,11 @@ import com.zenmeria.booknovel.mvp.model.entity.BaseResponse;
 import io.reactivex.Observable;
 
 public class ReadLikeModel extends BaseModel implements BookStatusModel {
-    com.google.gson.e_2 gson;
+    com.google.gson.Gson gson;
     Application application;
 
 
-    public ReadLikeModel(k repositoryManager) {
+    public ReadLikeModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -26,6 +26,6 @@ public class ReadLikeModel extends BaseModel implements BookStatusModel {
 
     @Override
     public Observable<BaseResponse> getBookStatus(int flag) {
-        return a.a(ApiService.class).updateSex(flag);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).updateSex(flag);
     }
 }

@@ -2,7 +2,7 @@ package com.zenmeria.booknovel.mvp.model;
 
 import android.app.Application;
 
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.zenmeria.booknovel.mvp.contract.TimeReceiveModel;
 import com.zenmeria.booknovel.mvp.model.api.ApiService;
@@ -14,12 +14,12 @@ import io.reactivex.Observable;
 
 public class ReadTimeModel extends BaseModel implements TimeReceiveModel {
 
-    com.google.gson.e_2 gson;
+    com.google.gson.Gson gson;
     Application application;
 
 
 
-    public ReadTimeModel(k repositoryManager) {
+    public ReadTimeModel(IRepositoryManager repositoryManager) {
             super(repositoryManager);
         }
 
@@ -32,16 +32,16 @@ public class ReadTimeModel extends BaseModel implements TimeReceiveModel {
 
         @Override
         public Observable<BaseResponse<ResponseTimeReceive>> getTimeReceive() {
-            return a.a(ApiService.class).getTimeReceive();
+            return mRepositoryManager.obtainRetrofitService(ApiService.class).getTimeReceive();
         }
 
     @Override
     public Observable<BaseResponse> getBaseStatus() {
-        return a.a(ApiService.class).receiveAward();
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).receiveAward();
     }
 
     @Override
     public Observable<BaseResponse<ResponseRedHaveDot>> getRedDot() {
-        return a.a(ApiService.class).getRedDot();
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getRedDot();
     }
 }

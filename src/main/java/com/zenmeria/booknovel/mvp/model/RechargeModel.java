@@ -2,7 +2,7 @@ package com.zenmeria.booknovel.mvp.model;
 
 import android.app.Application;
 
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.zenmeria.booknovel.mvp.contract.PaymentModel;
 import com.zenmeria.booknovel.mvp.model.api.ApiService;
@@ -17,11 +17,11 @@ import io.reactivex.Observable;
 import java.util.Map;
 
 public class RechargeModel extends BaseModel implements PaymentModel {
-    com.google.gson.e_2 gson;
+    com.google.gson.Gson gson;
     Application application;
 
 
-    public RechargeModel(k repositoryManager) {
+    public RechargeModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -34,22 +34,22 @@ public class RechargeModel extends BaseModel implements PaymentModel {
 
     @Override
     public Observable<BaseResponse<ResponseRechargeLogin>> fetchRechargeLogin() {
-        return a.a(ApiService.class).getRechargeLogin();
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getRechargeLogin();
     }
 
     @Override
     public Observable<BaseResponse<ResponsePayShow>> fetchPayShow() {
-        return a.a(ApiService.class).getPayShow();
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getPayShow();
     }
 
     @Override
     public Observable<ResponsePay> submitPayment(Map<String, String> requestBody) {
-        return a.a(ApiService.class).getPayOrder(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getPayOrder(requestBody);
     }
 
     @Override
     public Observable<BaseResponse<ResponseCouponSelect>> fetchCouponSelect(int user_select) {
-        return a.a(ApiService.class).getCouponSelect(user_select);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getCouponSelect(user_select);
     }
 
 

@@ -2,7 +2,7 @@ package com.zenmeria.booknovel.mvp.model;
 
 import android.app.Application;
 
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.zenmeria.booknovel.mvp.contract.RecommendModel2;
 import com.zenmeria.booknovel.mvp.model.api.ApiService;
@@ -13,11 +13,11 @@ import io.reactivex.Observable;
 
 public class RecommendModel extends BaseModel implements RecommendModel2 {
 
-    com.google.gson.e_2 gson;
+    com.google.gson.Gson gson;
     Application application;
 
 
-    public RecommendModel(k repositoryManager) {
+    public RecommendModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -29,6 +29,6 @@ public class RecommendModel extends BaseModel implements RecommendModel2 {
 
     @Override
     public Observable<BaseResponse<TwoRecommendBean>> fetchRecommendBooks(String bookId, String size, String categoryId) {
-        return a.a(ApiService.class).getRecommend(bookId,size,categoryId);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getRecommend(bookId,size,categoryId);
     }
 }

@@ -2,7 +2,7 @@ package com.zenmeria.booknovel.mvp.model;
 
 import android.app.Application;
 
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.zenmeria.booknovel.mvp.contract.SearchHotModel2;
 import com.zenmeria.booknovel.mvp.model.api.ApiService;
@@ -12,11 +12,11 @@ import io.reactivex.Observable;
 
 public class SearchHotModel extends BaseModel implements SearchHotModel2 {
 
-    com.google.gson.e_2 gson;
+    com.google.gson.Gson gson;
     Application application;
 
 
-    public SearchHotModel(k repositoryManager) {
+    public SearchHotModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -27,6 +27,6 @@ public class SearchHotModel extends BaseModel implements SearchHotModel2 {
 
     @Override
     public Observable<ResponseSearchHot> fetchHotSearch() {
-        return a.a(ApiService.class).getHotSearch();
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getHotSearch();
     }
 }

@@ -2,7 +2,7 @@ package com.zenmeria.booknovel.mvp.model;
 
 import android.app.Application;
 
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.zenmeria.booknovel.mvp.contract.SearchModel3;
 import com.zenmeria.booknovel.mvp.model.api.ApiService;
@@ -14,12 +14,12 @@ import java.util.Map;
 
 public class SearchModel extends BaseModel implements SearchModel3 {
 
-    com.google.gson.e_2 gson;
+    com.google.gson.Gson gson;
     Application application;
 
 
 
-    public SearchModel(k repositoryManager) {
+    public SearchModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -30,6 +30,6 @@ public class SearchModel extends BaseModel implements SearchModel3 {
 
     @Override
     public Observable<ResponseSearchData> searchBooks(Map<String, String> requestBody) {
-        return a.a(ApiService.class).getBookIndex(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getBookIndex(requestBody);
     }
 }

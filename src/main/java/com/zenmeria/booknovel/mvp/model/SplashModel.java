@@ -2,7 +2,7 @@ package com.zenmeria.booknovel.mvp.model;
 
 import android.app.Application;
 
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.zenmeria.booknovel.mvp.contract.AppConfigModel;
 import com.zenmeria.booknovel.mvp.model.api.ApiService;
@@ -19,11 +19,11 @@ import java.util.Map;
 
 public class SplashModel extends BaseModel implements AppConfigModel {
 
-    com.google.gson.e_2 gson;
+    com.google.gson.Gson gson;
     Application application;
 
 
-    public SplashModel(k repositoryManager) {
+    public SplashModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -34,36 +34,36 @@ public class SplashModel extends BaseModel implements AppConfigModel {
 
     @Override
     public Observable<BaseResponse<ResponseSystemConfig>> getSystemConfig() {
-        return a.a(ApiService.class).getSystemConfig();
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getSystemConfig();
     }
 
     @Override
     public Observable<BaseResponse> reportRead(int rewardId, String advertId, int bookId, int chapterId, int seconds, String adType) {
-        return a.a(ApiService.class).logAdReward(rewardId,advertId,bookId,chapterId,seconds,adType);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).logAdReward(rewardId,advertId,bookId,chapterId,seconds,adType);
     }
 
     @Override
     public Observable<BaseResponse<ResponseContinueRead>> getContinueRead() {
-        return a.a(ApiService.class).getContinueRead();
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getContinueRead();
     }
 
     @Override
     public Observable<BaseResponse<AdRoute>> getAdRoute(String channel) {
-        return a.a(ApiService.class).getChannelIndex(channel);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getChannelIndex(channel);
     }
 
     @Override
     public Observable<BaseResponse<ResponseGuestReg>> guestRegister(Map<String, String> requestBody) {
-        return a.a(ApiService.class).registerGuest(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).registerGuest(requestBody);
     }
 
     @Override
     public Observable<BaseResponse<ResponseJPushRoute>> getJPushRoute(String text) {
-        return a.a(ApiService.class).getPushRoute(text);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getPushRoute(text);
     }
 
     @Override
     public Observable<BaseResponse> initApp() {
-        return a.a(ApiService.class).resetUser();
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).resetUser();
     }
 }

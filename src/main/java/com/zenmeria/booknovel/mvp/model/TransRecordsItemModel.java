@@ -2,7 +2,7 @@ package com.zenmeria.booknovel.mvp.model;
 
 import android.app.Application;
 
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.zenmeria.booknovel.mvp.contract.TransRecordsItemModel2;
 import com.zenmeria.booknovel.mvp.model.api.ApiService;
@@ -14,11 +14,11 @@ import io.reactivex.Observable;
 
 public class TransRecordsItemModel extends BaseModel implements TransRecordsItemModel2 {
 
-    com.google.gson.e_2 gson;
+    com.google.gson.Gson gson;
     Application application;
 
 
-    public TransRecordsItemModel(k repositoryManager) {
+    public TransRecordsItemModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -30,16 +30,16 @@ public class TransRecordsItemModel extends BaseModel implements TransRecordsItem
 
     @Override
     public Observable<ResponseConsumeList> getConsumeList(int page) {
-        return a.a(ApiService.class).getConsumeList(page);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getConsumeList(page);
     }
 
     @Override
     public Observable<ResponseRechargeList> getRechargeList(int page) {
-        return a.a(ApiService.class).getRechargeList(page);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getRechargeList(page);
     }
 
     @Override
     public Observable<ResponseGiftList> getGiftList(int page) {
-        return a.a(ApiService.class).getGiftList(page);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getGiftList(page);
     }
 }

@@ -2,7 +2,7 @@ package com.zenmeria.booknovel.mvp.model;
 
 import android.app.Application;
 
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.zenmeria.booknovel.mvp.contract.UserInfoModel2;
 import com.zenmeria.booknovel.mvp.model.api.ApiService;
@@ -13,11 +13,11 @@ import io.reactivex.Observable;
 
 public class UserInfoModel extends BaseModel implements UserInfoModel2 {
 
-    com.google.gson.e_2 gson;
+    com.google.gson.Gson gson;
     Application application;
 
 
-    public UserInfoModel(k repositoryManager) {
+    public UserInfoModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -30,11 +30,11 @@ public class UserInfoModel extends BaseModel implements UserInfoModel2 {
 
     @Override
     public Observable<BaseResponse> updateUserInfo(String binding) {
-        return a.a(ApiService.class).updateNickname(binding);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).updateNickname(binding);
     }
 
     @Override
     public Observable<BaseResponse<ResponseUserInfo>> getUserInfoResponse() {
-        return a.a(ApiService.class).getUserInfo();
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getUserInfo();
     }
 }

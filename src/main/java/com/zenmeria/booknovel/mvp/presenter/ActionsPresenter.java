@@ -2,8 +2,8 @@ package com.zenmeria.booknovel.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.zenmeria.booknovel.mvp.contract.ActivePayModel;
 import com.zenmeria.booknovel.mvp.contract.ActivePayView;
@@ -20,8 +20,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class ActionsPresenter extends BasePresenter<ActivePayModel, ActivePayView> {
     RxErrorHandler rxErrorHandler;
     Application application;
-    f_2 appManager;
-    b imageLoader;
+    AppManager appManager;
+    ImageLoader imageLoader;
 
     public ActionsPresenter(ActivePayModel model, ActivePayView rootView) {
         super(model, rootView);
@@ -36,7 +36,7 @@ public class ActionsPresenter extends BasePresenter<ActivePayModel, ActivePayVie
 
         mModel.getActiveData(id)
                 .compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.d.f_2.b(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ResponseActiveData>>(rxErrorHandler) {
 
                     @Override
@@ -74,7 +74,7 @@ public class ActionsPresenter extends BasePresenter<ActivePayModel, ActivePayVie
     public void loadPayOrder(Map params) {
         mModel.pay(params)
                 .compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.d.f_2.b(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResponsePay>(rxErrorHandler) {
 
                     @Override

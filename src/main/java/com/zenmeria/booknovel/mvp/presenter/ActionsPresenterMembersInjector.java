@@ -2,7 +2,7 @@ package com.zenmeria.booknovel.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.f_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,11 +17,11 @@ public final class ActionsPresenterMembersInjector {
   }
 
   public static void injectRepositoryManager(ActionsPresenter instance,
-      com.jess.arms.b.e.b imageLoader) {
+      com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectImageLoader(ActionsPresenter instance, f_2 appManager) {
+  public static void injectImageLoader(ActionsPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

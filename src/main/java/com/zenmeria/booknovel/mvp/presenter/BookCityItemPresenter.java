@@ -2,8 +2,8 @@ package com.zenmeria.booknovel.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.zenmeria.booknovel.mvp.contract.ManModel;
 import com.zenmeria.booknovel.mvp.contract.ManView;
@@ -16,8 +16,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class BookCityItemPresenter extends BasePresenter<ManModel, ManView> {
     RxErrorHandler rxErrorHandler;
     Application application;
-    b imageLoader;
-    f_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public BookCityItemPresenter(ManModel model, ManView rootView) {
         super(model, rootView);
@@ -26,7 +26,7 @@ public class BookCityItemPresenter extends BasePresenter<ManModel, ManView> {
     public void loadBookCityItem(String url) {
         mModel.getManBean(url)
                 .compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.d.f_2.b(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResponseManBean>(rxErrorHandler) {
 
                     @Override

@@ -2,32 +2,32 @@ package com.zenmeria.booknovel.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.f_2;
+import com.jess.arms.integration.AppManager;
 import com.zenmeria.booknovel.mvp.contract.ManModel;
 import com.zenmeria.booknovel.mvp.contract.ManView;
 
-import e.b.b;
+import dagger.internal.Factory;
 
-import f.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-public final class BookCityItemPresenterFactory implements b<BookCityItemPresenter> {
-  private final a<ManModel> modelProvider;
+public final class BookCityItemPresenterFactory implements Factory<BookCityItemPresenter> {
+  private final Provider<ManModel> modelProvider;
 
-  private final a<ManView> viewProvider;
+  private final Provider<ManView> viewProvider;
 
-  private final a<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<com.jess.arms.b.e.b> repositoryManagerProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider;
 
-  private final a<f_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
-  public BookCityItemPresenterFactory(a<ManModel> modelProvider, a<ManView> viewProvider,
-      a<RxErrorHandler> errorHandlerProvider, a<Application> applicationProvider,
-      a<com.jess.arms.b.e.b> repositoryManagerProvider, a<f_2> imageLoaderProvider) {
+  public BookCityItemPresenterFactory(Provider<ManModel> modelProvider, Provider<ManView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider, Provider<AppManager> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -46,10 +46,10 @@ public final class BookCityItemPresenterFactory implements b<BookCityItemPresent
     return instance;
   }
 
-  public static BookCityItemPresenterFactory create(a<ManModel> modelProvider,
-      a<ManView> viewProvider, a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider, a<com.jess.arms.b.e.b> repositoryManagerProvider,
-      a<f_2> imageLoaderProvider) {
+  public static BookCityItemPresenterFactory create(Provider<ManModel> modelProvider,
+      Provider<ManView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     return new BookCityItemPresenterFactory(modelProvider, viewProvider, errorHandlerProvider,
         applicationProvider, repositoryManagerProvider, imageLoaderProvider);
   }

@@ -2,8 +2,8 @@ package com.zenmeria.booknovel.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.zenmeria.booknovel.mvp.contract.AppConfigBaseView;
 import com.zenmeria.booknovel.mvp.contract.UserBaseModel;
@@ -13,8 +13,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class BookCityPresenter extends BasePresenter<UserBaseModel, AppConfigBaseView> {
     RxErrorHandler rxErrorHandler;
     Application application;
-    f_2 appManager;
-    b imageLoader;
+    AppManager appManager;
+    ImageLoader imageLoader;
 
     public BookCityPresenter(UserBaseModel model, AppConfigBaseView rootView) {
         super(model, rootView);

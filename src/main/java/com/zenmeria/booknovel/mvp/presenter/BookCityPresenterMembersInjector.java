@@ -2,13 +2,13 @@ package com.zenmeria.booknovel.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public final class BookCityPresenterMembersInjector {
-  public static void injectAppManager(BookCityPresenter instance, f_2 appManager) {
+  public static void injectAppManager(BookCityPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 
@@ -21,7 +21,7 @@ public final class BookCityPresenterMembersInjector {
     instance.rxErrorHandler = rxErrorHandler;
   }
 
-  public static void injectImageLoader(BookCityPresenter instance, b imageLoader) {
+  public static void injectImageLoader(BookCityPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 }

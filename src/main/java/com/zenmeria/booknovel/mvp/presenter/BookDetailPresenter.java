@@ -2,8 +2,8 @@ package com.zenmeria.booknovel.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.zenmeria.booknovel.mvp.contract.BookDetailModel2;
 import com.zenmeria.booknovel.mvp.contract.BookDetailView;
@@ -22,8 +22,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class BookDetailPresenter extends BasePresenter<BookDetailModel2, BookDetailView> {
     RxErrorHandler rxErrorHandler;
     Application application;
-    b imageLoader;
-    f_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public BookDetailPresenter(BookDetailModel2 model, BookDetailView rootView) {
         super(model, rootView);
@@ -37,7 +37,7 @@ public class BookDetailPresenter extends BasePresenter<BookDetailModel2, BookDet
     public void loadBookDetailInfo(String url) {
         mModel.getBookDetailInfo(url)
                 .compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.d.f_2.b(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResponseBookDetailInfo>(rxErrorHandler) {
 
                     @Override
@@ -67,7 +67,7 @@ public class BookDetailPresenter extends BasePresenter<BookDetailModel2, BookDet
     public void loadBookDetail(String bookId) {
         mModel.getBookDetail(bookId)
                 .compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.d.f_2.b(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ResponseBookDetail>>(rxErrorHandler) {
 
                     @Override
@@ -99,7 +99,7 @@ public class BookDetailPresenter extends BasePresenter<BookDetailModel2, BookDet
     public void loadDetailChapter(String url) {
         mModel.getChapterInfo(url)
                 .compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.d.f_2.b(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResponseDetailChapterInfo>(rxErrorHandler) {
 
                     @Override
@@ -137,7 +137,7 @@ public class BookDetailPresenter extends BasePresenter<BookDetailModel2, BookDet
     public void addToShelf(int bid) {
         mModel.updateBookState(bid)
                 .compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.d.f_2.b(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(rxErrorHandler) {
 
                     @Override
@@ -168,7 +168,7 @@ public class BookDetailPresenter extends BasePresenter<BookDetailModel2, BookDet
     public void removeFromShelf(String bid) {
         mModel.getBookDetailStatus(bid)
                 .compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.d.f_2.b(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(rxErrorHandler) {
 
                     @Override
@@ -232,7 +232,7 @@ public class BookDetailPresenter extends BasePresenter<BookDetailModel2, BookDet
     public void loadBookDetailWithMessage(String  bookId) {
         mModel.getBookDetail(bookId)
                 .compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.d.f_2.b(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ResponseBookDetail>>(rxErrorHandler) {
 
                     @Override

@@ -2,13 +2,13 @@ package com.zenmeria.booknovel.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public final class BookDetailPresenterMembersInjector {
-  public static void injectAppManager(BookDetailPresenter instance, f_2 appManager) {
+  public static void injectAppManager(BookDetailPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 
@@ -21,7 +21,7 @@ public final class BookDetailPresenterMembersInjector {
     instance.rxErrorHandler = rxErrorHandler;
   }
 
-  public static void injectImageLoader(BookDetailPresenter instance, b imageLoader) {
+  public static void injectImageLoader(BookDetailPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 }

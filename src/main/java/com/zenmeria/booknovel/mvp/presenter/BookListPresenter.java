@@ -2,8 +2,8 @@ package com.zenmeria.booknovel.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.zenmeria.booknovel.mvp.contract.SearchModel2;
 import com.zenmeria.booknovel.mvp.contract.SearchView;
@@ -17,8 +17,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class BookListPresenter extends BasePresenter<SearchModel2, SearchView> {
     RxErrorHandler errorHandler;
     Application application;
-    b imageLoader;
-    f_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public BookListPresenter(SearchModel2 model, SearchView rootView) {
         super(model, rootView);
@@ -28,7 +28,7 @@ public class BookListPresenter extends BasePresenter<SearchModel2, SearchView> {
     public void searchBooks(String words) {
         mModel.searchBooks(words)
                 .compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.d.f_2.b(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResponseSearchData>(errorHandler) {
                     @Override
                     public void onNext(ResponseSearchData responseData) {
@@ -53,7 +53,7 @@ public class BookListPresenter extends BasePresenter<SearchModel2, SearchView> {
     public void loadGolds(String words) {
         mModel.getGolds(words)
                 .compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.d.f_2.b(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResponseGoldsData>(errorHandler) {
                     @Override
                     public void onNext(ResponseGoldsData responseData) {

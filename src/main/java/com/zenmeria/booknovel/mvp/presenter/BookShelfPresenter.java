@@ -2,8 +2,8 @@ package com.zenmeria.booknovel.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.zenmeria.booknovel.mvp.contract.ShelfModel;
 import com.zenmeria.booknovel.mvp.contract.ShelfView;
@@ -20,8 +20,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class BookShelfPresenter extends BasePresenter<ShelfModel, ShelfView> {
     RxErrorHandler errorHandler;
     Application application;
-    b imageLoader;
-    f_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public BookShelfPresenter(ShelfModel model, ShelfView rootView) {
         super(model, rootView);
@@ -36,7 +36,7 @@ public class BookShelfPresenter extends BasePresenter<ShelfModel, ShelfView> {
     public void deleteBook(String bookId, int position) {
         mModel.removeBook(bookId)
                 .compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.d.f_2.b(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {
@@ -63,7 +63,7 @@ public class BookShelfPresenter extends BasePresenter<ShelfModel, ShelfView> {
     public void loadAd(String type) {
         mModel.getAdRoute(type)
                 .compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.d.f_2.b(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<AdRoute>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<AdRoute> response) {
@@ -90,7 +90,7 @@ public class BookShelfPresenter extends BasePresenter<ShelfModel, ShelfView> {
     public void loadReadTime() {
         mModel.getReadTime()
                 .compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.d.f_2.b(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ResponseReadTime>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<ResponseReadTime> response) {
@@ -117,7 +117,7 @@ public class BookShelfPresenter extends BasePresenter<ShelfModel, ShelfView> {
     public void loadShelfBooks(int type) {
         mModel.getShelfBooks(type)
                 .compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.d.f_2.b(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResponseShelfBookBean>(errorHandler) {
                     @Override
                     public void onNext(ResponseShelfBookBean responseShelfBookBean) {
@@ -142,7 +142,7 @@ public class BookShelfPresenter extends BasePresenter<ShelfModel, ShelfView> {
     public void checkUpdate(int updateType) {
         mModel.getUpdateInfo(updateType)
                 .compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.d.f_2.b(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ResponseUpdateInfo>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<ResponseUpdateInfo> response) {

@@ -2,8 +2,8 @@ package com.zenmeria.booknovel.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.zenmeria.booknovel.mvp.contract.SearchParamsModel;
 import com.zenmeria.booknovel.mvp.contract.SearchResultView;
@@ -18,8 +18,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class ChannelItemPresenter extends BasePresenter<SearchParamsModel, SearchResultView> {
     RxErrorHandler errorHandler;
     Application application;
-    b imageLoader;
-    f_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public ChannelItemPresenter(SearchParamsModel model, SearchResultView rootView) {
         super(model, rootView);
@@ -28,7 +28,7 @@ public class ChannelItemPresenter extends BasePresenter<SearchParamsModel, Searc
     public void loadChannelItems(Map<String, String> params) {
         mModel.searchBooksByParams(params)
                 .compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.d.f_2.b(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResponseSearchData>(errorHandler) {
                     @Override
                     public void onNext(ResponseSearchData responseSearchData) {

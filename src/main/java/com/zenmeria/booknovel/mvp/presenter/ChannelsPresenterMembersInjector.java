@@ -2,8 +2,8 @@ package com.zenmeria.booknovel.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -18,11 +18,11 @@ public final class ChannelsPresenterMembersInjector {
     instance.application = application;
   }
 
-  public static void injectImageLoader(ChannelsPresenter instance, b imageLoader) {
+  public static void injectImageLoader(ChannelsPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(ChannelsPresenter instance, f_2 appManager) {
+  public static void injectAppManager(ChannelsPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

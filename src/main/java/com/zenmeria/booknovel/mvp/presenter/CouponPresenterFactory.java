@@ -2,14 +2,14 @@ package com.zenmeria.booknovel.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.f_2;
+import com.jess.arms.integration.AppManager;
 
 import com.zenmeria.booknovel.mvp.contract.CouponModel2;
 import com.zenmeria.booknovel.mvp.contract.CouponView;
 
-import e.b.b;
+import dagger.internal.Factory;
 
-import f.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,23 +17,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
   "unchecked",
   "rawtypes"
 })
-public final class CouponPresenterFactory implements b<CouponPresenter> {
-  private final a<CouponModel2> modelProvider;
+public final class CouponPresenterFactory implements Factory<CouponPresenter> {
+  private final Provider<CouponModel2> modelProvider;
 
-  private final a<CouponView> repositoryProvider;
+  private final Provider<CouponView> repositoryProvider;
 
-  private final a<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<com.jess.arms.b.e.b> imageLoaderProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final a<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public CouponPresenterFactory(a<CouponModel2> modelProvider,
-      a<CouponView> repositoryProvider, a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider, a<com.jess.arms.b.e.b> imageLoaderProvider,
-      a<f_2> appManagerProvider) {
+  public CouponPresenterFactory(Provider<CouponModel2> modelProvider,
+      Provider<CouponView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -52,10 +52,10 @@ public final class CouponPresenterFactory implements b<CouponPresenter> {
     return instance;
   }
 
-  public static CouponPresenterFactory create(a<CouponModel2> modelProvider,
-      a<CouponView> repositoryProvider, a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider, a<com.jess.arms.b.e.b> imageLoaderProvider,
-      a<f_2> appManagerProvider) {
+  public static CouponPresenterFactory create(Provider<CouponModel2> modelProvider,
+      Provider<CouponView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new CouponPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

@@ -2,8 +2,8 @@ package com.zenmeria.booknovel.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.zenmeria.booknovel.mvp.contract.ChapterListModel;
 import com.zenmeria.booknovel.mvp.contract.ChapterSourceView;
@@ -18,8 +18,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class DirectoryPresenter extends BasePresenter<ChapterListModel, ChapterSourceView> {
     RxErrorHandler errorHandler;
     Application application;
-    b imageLoader;
-    f_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public DirectoryPresenter(ChapterListModel model, ChapterSourceView rootView) {
         super(model, rootView);
@@ -28,7 +28,7 @@ public class DirectoryPresenter extends BasePresenter<ChapterListModel, ChapterS
     public void loadChapterList(String bookId) {
         mModel.fetchChapterList(bookId)
                 .compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.d.f_2.b(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResponseChapterList>(errorHandler) {
                     @Override
                     public void onNext(ResponseChapterList responseChapterList) {
@@ -53,7 +53,7 @@ public class DirectoryPresenter extends BasePresenter<ChapterListModel, ChapterS
     public void loadChapterUrl(int position) {
         mModel.fetchChapterUrl(position)
                 .compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.d.f_2.b(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ResponseChapterUrl>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<ResponseChapterUrl> response) {

@@ -2,14 +2,14 @@ package com.zenmeria.booknovel.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.f_2;
+import com.jess.arms.integration.AppManager;
 
 import com.zenmeria.booknovel.mvp.contract.ChapterListModel;
 import com.zenmeria.booknovel.mvp.contract.ChapterSourceView;
 
-import e.b.b;
+import dagger.internal.Factory;
 
-import f.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,23 +17,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
   "unchecked",
   "rawtypes"
 })
-public final class DirectoryPresenterFactory implements b<DirectoryPresenter> {
-  private final a<ChapterListModel> modelProvider;
+public final class DirectoryPresenterFactory implements Factory<DirectoryPresenter> {
+  private final Provider<ChapterListModel> modelProvider;
 
-  private final a<ChapterSourceView> repositoryProvider;
+  private final Provider<ChapterSourceView> repositoryProvider;
 
-  private final a<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<com.jess.arms.b.e.b> imageLoaderProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final a<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public DirectoryPresenterFactory(a<ChapterListModel> modelProvider,
-      a<ChapterSourceView> repositoryProvider, a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider, a<com.jess.arms.b.e.b> imageLoaderProvider,
-      a<f_2> appManagerProvider) {
+  public DirectoryPresenterFactory(Provider<ChapterListModel> modelProvider,
+      Provider<ChapterSourceView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -52,10 +52,10 @@ public final class DirectoryPresenterFactory implements b<DirectoryPresenter> {
     return instance;
   }
 
-  public static DirectoryPresenterFactory create(a<ChapterListModel> modelProvider,
-      a<ChapterSourceView> repositoryProvider, a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider, a<com.jess.arms.b.e.b> imageLoaderProvider,
-      a<f_2> appManagerProvider) {
+  public static DirectoryPresenterFactory create(Provider<ChapterListModel> modelProvider,
+      Provider<ChapterSourceView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new DirectoryPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

@@ -2,8 +2,8 @@ package com.zenmeria.booknovel.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.zenmeria.booknovel.mvp.contract.ReportModel;
 import com.zenmeria.booknovel.mvp.contract.ReportView;
@@ -16,8 +16,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class FeedbackPresenter extends BasePresenter<ReportModel, ReportView> {
     RxErrorHandler errorHandler;
     Application application;
-    b imageLoader;
-    f_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public FeedbackPresenter(ReportModel model, ReportView rootView) {
         super(model, rootView);
@@ -26,7 +26,7 @@ public class FeedbackPresenter extends BasePresenter<ReportModel, ReportView> {
     public void submitFeedback(int type, String content, String contact) {
         mModel.submitReport(type, content, contact)
                 .compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.d.f_2.b(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse baseResponse) {

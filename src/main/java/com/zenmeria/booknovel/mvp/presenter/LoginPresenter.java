@@ -2,8 +2,8 @@ package com.zenmeria.booknovel.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.zenmeria.booknovel.mvp.contract.UserModel2;
 import com.zenmeria.booknovel.mvp.contract.UserView2;
@@ -18,8 +18,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class LoginPresenter extends BasePresenter<UserModel2, UserView2> {
     RxErrorHandler errorHandler;
     Application application;
-    b imageLoader;
-    f_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public LoginPresenter(UserModel2 model, UserView2 rootView) {
         super(model, rootView);
@@ -29,7 +29,7 @@ public class LoginPresenter extends BasePresenter<UserModel2, UserView2> {
     public void requestCode(String phoneNumber) {
         mModel.bindAccount(phoneNumber)
                 .compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.d.f_2.b(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse baseResponse) {
@@ -60,7 +60,7 @@ public class LoginPresenter extends BasePresenter<UserModel2, UserView2> {
     public void login(String account, String code) {
         mModel.fetchUserInfo(account, code)
                 .compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.d.f_2.b(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ResponseUserInfo>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<ResponseUserInfo> baseResponse) {

@@ -2,8 +2,8 @@ package com.zenmeria.booknovel.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.zenmeria.booknovel.mvp.contract.RedDotModel;
 import com.zenmeria.booknovel.mvp.contract.RedDotView;
@@ -17,17 +17,17 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class MainPresenter extends BasePresenter<RedDotModel, RedDotView> {
     RxErrorHandler errorHandler;
     Application application;
-    b imageLoader;
-    f_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public MainPresenter(RedDotModel model, RedDotView rootView) {
         super(model, rootView);
     }
 
-    public void loadRedDot() {
+    public void resumePush() {
         mModel.getRedDot()
                 .compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.d.f_2.b(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ResponseRedHaveDot>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<ResponseRedHaveDot> response) {
@@ -51,10 +51,10 @@ public class MainPresenter extends BasePresenter<RedDotModel, RedDotView> {
                 });
     }
 
-    public void requestAction(String actionName) {
+    public void bindRegistrationId(String actionName) {
         mModel.getRedDotStatus(actionName)
                 .compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.d.f_2.b(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse baseResponse) {

@@ -3,9 +3,9 @@ package com.zenmeria.booknovel.mvp.presenter;
 import com.zenmeria.booknovel.mvp.contract.RedDotModel;
 import com.zenmeria.booknovel.mvp.contract.RedDotView;
 
-import e.b.b;
+import dagger.internal.Factory;
 
-public final class MainPresenterFactory implements b<MainPresenter> {
+public final class MainPresenterFactory implements Factory<MainPresenter> {
   @Override
   public MainPresenter get() {
     return newInstance(null, null);

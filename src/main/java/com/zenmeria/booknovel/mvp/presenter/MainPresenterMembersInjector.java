@@ -2,7 +2,7 @@ package com.zenmeria.booknovel.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.f_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -16,11 +16,11 @@ public final class MainPresenterMembersInjector {
   }
 
   public static void injectRepositoryManager(MainPresenter instance,
-      com.jess.arms.b.e.b repositoryManager) {
+      com.jess.arms.http.imageloader.ImageLoader repositoryManager) {
     instance.imageLoader = repositoryManager;
   }
 
-  public static void injectImageLoader(MainPresenter instance, f_2 imageLoader) {
+  public static void injectImageLoader(MainPresenter instance, AppManager imageLoader) {
     instance.appManager = imageLoader;
   }
 }

@@ -2,8 +2,8 @@ package com.zenmeria.booknovel.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.zenmeria.booknovel.mvp.contract.UserModel;
 import com.zenmeria.booknovel.mvp.contract.UserView;
@@ -22,9 +22,9 @@ public class MinePresenter extends BasePresenter<UserModel, UserView> {
     @Inject
     Application application;
     @Inject
-    b imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    f_2 appManager;
+    AppManager appManager;
 
     public MinePresenter(UserModel model, UserView rootView) {
         super(model, rootView);
@@ -33,7 +33,7 @@ public class MinePresenter extends BasePresenter<UserModel, UserView> {
     public void requestUserInfo(){
         b.getUserInfo()
                 .compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.d.f_2.b(c))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(c))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ResponseUserInfo>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<ResponseUserInfo> userInfoBaseResponse) {

@@ -2,32 +2,32 @@ package com.zenmeria.booknovel.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.f_2;
+import com.jess.arms.integration.AppManager;
 import com.zenmeria.booknovel.mvp.contract.UserModel;
 import com.zenmeria.booknovel.mvp.contract.UserView;
 
-import e.b.b;
+import dagger.internal.Factory;
 
-import f.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-public final class MinePresenterFactory implements b<MinePresenter> {
-  private final a<UserModel> modelProvider;
+public final class MinePresenterFactory implements Factory<MinePresenter> {
+  private final Provider<UserModel> modelProvider;
 
-  private final a<UserView> viewProvider;
+  private final Provider<UserView> viewProvider;
 
-  private final a<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<com.jess.arms.b.e.b> repositoryManagerProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider;
 
-  private final a<f_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
-  public MinePresenterFactory(a<UserModel> modelProvider, a<UserView> viewProvider,
-      a<RxErrorHandler> errorHandlerProvider, a<Application> applicationProvider,
-      a<com.jess.arms.b.e.b> repositoryManagerProvider, a<f_2> imageLoaderProvider) {
+  public MinePresenterFactory(Provider<UserModel> modelProvider, Provider<UserView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider, Provider<AppManager> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -46,9 +46,9 @@ public final class MinePresenterFactory implements b<MinePresenter> {
     return instance;
   }
 
-  public static MinePresenterFactory create(a<UserModel> modelProvider, a<UserView> viewProvider,
-      a<RxErrorHandler> errorHandlerProvider, a<Application> applicationProvider,
-      a<com.jess.arms.b.e.b> repositoryManagerProvider, a<f_2> imageLoaderProvider) {
+  public static MinePresenterFactory create(Provider<UserModel> modelProvider, Provider<UserView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider, Provider<AppManager> imageLoaderProvider) {
     return new MinePresenterFactory(modelProvider, viewProvider, errorHandlerProvider,
         applicationProvider, repositoryManagerProvider, imageLoaderProvider);
   }

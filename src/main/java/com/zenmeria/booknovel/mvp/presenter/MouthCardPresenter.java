@@ -2,8 +2,8 @@ package com.zenmeria.booknovel.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.zenmeria.booknovel.mvp.contract.MouthCardModel2;
 import com.zenmeria.booknovel.mvp.contract.MouthCardView;
@@ -25,9 +25,9 @@ public class MouthCardPresenter extends BasePresenter<MouthCardModel2, MouthCard
     @Inject
     Application application;
     @Inject
-    b imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    f_2 appManager;
+    AppManager appManager;
 
     public MouthCardPresenter(MouthCardModel2 model, MouthCardView rootView) {
         super(model, rootView);
@@ -45,7 +45,7 @@ public class MouthCardPresenter extends BasePresenter<MouthCardModel2, MouthCard
     public void requestMouthCard(){
         b.getMouthCard()
                 .compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.d.f_2.b(c))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(c))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ResponseMouthCard>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<ResponseMouthCard> mouthCardBaseResponse) {
@@ -78,7 +78,7 @@ public class MouthCardPresenter extends BasePresenter<MouthCardModel2, MouthCard
     public void requestPay(Map params){
         b.pay(params)
                 .compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.d.f_2.b(c))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(c))
                 .subscribe(new ErrorHandleSubscriber<ResponsePay>(errorHandler) {
                     @Override
                     public void onNext(ResponsePay responsePay) {
@@ -111,7 +111,7 @@ public class MouthCardPresenter extends BasePresenter<MouthCardModel2, MouthCard
     public void redeemMouthCard(String key ,String password){
         b.bindCard(key,password)
                 .compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.d.f_2.b(c))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(c))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse baseResponse) {

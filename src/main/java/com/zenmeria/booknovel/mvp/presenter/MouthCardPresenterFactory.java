@@ -2,36 +2,36 @@ package com.zenmeria.booknovel.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.f_2;
+import com.jess.arms.integration.AppManager;
 import com.zenmeria.booknovel.mvp.contract.MouthCardModel2;
 import com.zenmeria.booknovel.mvp.contract.MouthCardView;
 
-import e.b.b;
+import dagger.internal.Factory;
 
-import f.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-public final class MouthCardPresenterFactory implements b<MouthCardPresenter> {
-  private final a<MouthCardModel2> modelProvider;
+public final class MouthCardPresenterFactory implements Factory<MouthCardPresenter> {
+  private final Provider<MouthCardModel2> modelProvider;
 
-  private final a<MouthCardView> viewProvider;
+  private final Provider<MouthCardView> viewProvider;
 
-  private final a<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<com.jess.arms.b.e.b> imageLoaderProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final a<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public MouthCardPresenterFactory(
-      a<MouthCardModel2> modelProvider,
-      a<MouthCardView> viewProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<com.jess.arms.b.e.b> imageLoaderProvider,
-      a<f_2> appManagerProvider) {
+      Provider<MouthCardModel2> modelProvider,
+      Provider<MouthCardView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -41,12 +41,12 @@ public final class MouthCardPresenterFactory implements b<MouthCardPresenter> {
   }
 
   public static MouthCardPresenterFactory create(
-      a<MouthCardModel2> modelProvider,
-      a<MouthCardView> viewProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<com.jess.arms.b.e.b> imageLoaderProvider,
-      a<f_2> appManagerProvider) {
+      Provider<MouthCardModel2> modelProvider,
+      Provider<MouthCardView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new MouthCardPresenterFactory(
         modelProvider,
         viewProvider,

@@ -2,13 +2,13 @@ package com.zenmeria.booknovel.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public final class MouthCardPresenterMembersInjector {
-  public static void injectAppManager(MouthCardPresenter instance, f_2 appManager) {
+  public static void injectAppManager(MouthCardPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 
@@ -20,7 +20,7 @@ public final class MouthCardPresenterMembersInjector {
     instance.errorHandler = rxErrorHandler;
   }
 
-  public static void injectImageLoader(MouthCardPresenter instance, b imageLoader) {
+  public static void injectImageLoader(MouthCardPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 }

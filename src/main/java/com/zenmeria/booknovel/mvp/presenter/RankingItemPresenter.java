@@ -2,8 +2,8 @@ package com.zenmeria.booknovel.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.zenmeria.booknovel.mvp.contract.RankingDataModel;
 import com.zenmeria.booknovel.mvp.contract.RankingView;
@@ -22,9 +22,9 @@ public class RankingItemPresenter extends BasePresenter<RankingDataModel, Rankin
     @Inject
     Application application;
     @Inject
-    b imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    f_2 appManager;
+    AppManager appManager;
 
     public RankingItemPresenter(RankingDataModel model, RankingView rootView) {
         super(model, rootView);
@@ -33,7 +33,7 @@ public class RankingItemPresenter extends BasePresenter<RankingDataModel, Rankin
     public void loadRankingData(String order){
         b.getRankingData(order)
                 .compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.d.f_2.b(c))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(c))
                 .subscribe(new ErrorHandleSubscriber<ResponseRankingData>(errorHandler) {
 
                     @Override
@@ -58,7 +58,7 @@ public class RankingItemPresenter extends BasePresenter<RankingDataModel, Rankin
     public void loadRankingLeft(int id){
         b.getRankingLeft(id)
                 .compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.d.f_2.b(c))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(c))
                 .subscribe(new ErrorHandleSubscriber<ResponseRankingLeft>(errorHandler) {
 
                     @Override

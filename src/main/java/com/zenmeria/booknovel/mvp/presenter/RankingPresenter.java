@@ -2,8 +2,8 @@ package com.zenmeria.booknovel.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.zenmeria.booknovel.mvp.contract.RankingBaseView;
 import com.zenmeria.booknovel.mvp.contract.RankingModel2;
@@ -18,9 +18,9 @@ public class RankingPresenter extends BasePresenter<RankingModel2, RankingBaseVi
     @Inject
     Application application;
     @Inject
-    b imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    f_2 appManager;
+    AppManager appManager;
 
     public RankingPresenter(RankingModel2 model, RankingBaseView rootView) {
         super(model, rootView);

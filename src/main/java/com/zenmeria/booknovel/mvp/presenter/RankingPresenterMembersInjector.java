@@ -2,13 +2,13 @@ package com.zenmeria.booknovel.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public final class RankingPresenterMembersInjector {
-    public static void injectAppManager(RankingPresenter instance, f_2 appManager) {
+    public static void injectAppManager(RankingPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 
@@ -20,7 +20,7 @@ public final class RankingPresenterMembersInjector {
         instance.errorHandler = rxErrorHandler;
     }
 
-    public static void injectImageLoader(RankingPresenter instance, b imageLoader) {
+    public static void injectImageLoader(RankingPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 }

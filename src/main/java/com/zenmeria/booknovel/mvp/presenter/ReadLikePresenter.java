@@ -2,8 +2,8 @@ package com.zenmeria.booknovel.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.zenmeria.booknovel.mvp.contract.BookStatusModel;
 import com.zenmeria.booknovel.mvp.contract.ResponseView;
@@ -21,9 +21,9 @@ public class ReadLikePresenter extends BasePresenter<BookStatusModel, ResponseVi
     @Inject
     Application application;
     @Inject
-    b imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    f_2 appManager;
+    AppManager appManager;
 
     public ReadLikePresenter(BookStatusModel model, ResponseView rootView) {
         super(model, rootView);
@@ -32,7 +32,7 @@ public class ReadLikePresenter extends BasePresenter<BookStatusModel, ResponseVi
     public void likeBook(int bookId){
         b.getBookStatus(bookId)
                 .compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.d.f_2.b(c))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(c))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse baseResponse) {

@@ -2,8 +2,8 @@ package com.zenmeria.booknovel.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.zenmeria.booknovel.mvp.contract.TimeReceiveModel;
 import com.zenmeria.booknovel.mvp.contract.TimeRewardView;
@@ -23,9 +23,9 @@ public class ReadTimePresenter extends BasePresenter<TimeReceiveModel, TimeRewar
     @Inject
     Application application;
     @Inject
-    b imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    f_2 appManager;
+    AppManager appManager;
 
     public ReadTimePresenter(TimeReceiveModel model, TimeRewardView rootView) {
         super(model, rootView);
@@ -34,7 +34,7 @@ public class ReadTimePresenter extends BasePresenter<TimeReceiveModel, TimeRewar
     public void loadReadTime(){
         b.getBaseStatus()
                 .compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.d.f_2.b(c))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(c))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse baseResponse) {
@@ -59,7 +59,7 @@ public class ReadTimePresenter extends BasePresenter<TimeReceiveModel, TimeRewar
     public void loadTimeReceive() {
         b.getTimeReceive()
                 .compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.d.f_2.b(c))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(c))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ResponseTimeReceive>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<ResponseTimeReceive> responseTimeReceiveBaseResponse) {
@@ -87,7 +87,7 @@ public class ReadTimePresenter extends BasePresenter<TimeReceiveModel, TimeRewar
     public void loadRedDot() {
         b.getRedDot()
                 .compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.d.f_2.b(c))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(c))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ResponseRedHaveDot>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<ResponseRedHaveDot> responseRedHaveDotBaseResponse) {

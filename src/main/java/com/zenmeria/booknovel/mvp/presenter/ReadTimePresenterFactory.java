@@ -2,14 +2,14 @@ package com.zenmeria.booknovel.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.f_2;
+import com.jess.arms.integration.AppManager;
 
 import com.zenmeria.booknovel.mvp.contract.TimeRewardView;
 import com.zenmeria.booknovel.mvp.contract.TimeReceiveModel;
 
-import e.b.b;
+import dagger.internal.Factory;
 
-import f.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,23 +17,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
   "unchecked",
   "rawtypes"
 })
-public final class ReadTimePresenterFactory implements b<ReadTimePresenter> {
-  private final a<TimeReceiveModel> modelProvider;
+public final class ReadTimePresenterFactory implements Factory<ReadTimePresenter> {
+  private final Provider<TimeReceiveModel> modelProvider;
 
-  private final a<TimeRewardView> repositoryProvider;
+  private final Provider<TimeRewardView> repositoryProvider;
 
-  private final a<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<com.jess.arms.b.e.b> imageLoaderProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final a<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public ReadTimePresenterFactory(a<TimeReceiveModel> modelProvider,
-      a<TimeRewardView> repositoryProvider, a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider, a<com.jess.arms.b.e.b> imageLoaderProvider,
-      a<f_2> appManagerProvider) {
+  public ReadTimePresenterFactory(Provider<TimeReceiveModel> modelProvider,
+      Provider<TimeRewardView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -52,10 +52,10 @@ public final class ReadTimePresenterFactory implements b<ReadTimePresenter> {
     return instance;
   }
 
-  public static ReadTimePresenterFactory create(a<TimeReceiveModel> modelProvider,
-      a<TimeRewardView> repositoryProvider, a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider, a<com.jess.arms.b.e.b> imageLoaderProvider,
-      a<f_2> appManagerProvider) {
+  public static ReadTimePresenterFactory create(Provider<TimeReceiveModel> modelProvider,
+      Provider<TimeRewardView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new ReadTimePresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

@@ -6,8 +6,8 @@ import android.util.Log;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.jess.arms.b.e.b;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.zenmeria.booknovel.mvp.contract.ReaderModel;
@@ -44,8 +44,8 @@ public class ReadsPresenter extends BasePresenter<ReaderModel, ReaderView> {
     RxErrorHandler errorHandler;
     int lastCode;
     private ReaderModel model;
-    f_2 rxLifecycle;
-    b repositoryManager;
+    AppManager rxLifecycle;
+    ImageLoader repositoryManager;
 
     Application application;
 

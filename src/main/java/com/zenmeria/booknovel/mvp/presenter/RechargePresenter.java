@@ -2,8 +2,8 @@ package com.zenmeria.booknovel.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.zenmeria.booknovel.mvp.contract.PaymentModel;
 import com.zenmeria.booknovel.mvp.contract.PaymentView;
@@ -22,8 +22,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class RechargePresenter extends BasePresenter<PaymentModel, PaymentView> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    b mImageLoader;
-    f_2 mAppManager;
+    ImageLoader mImageLoader;
+    AppManager mAppManager;
 
     public RechargePresenter(PaymentModel model, PaymentView rootView) {
         super(model, rootView);
@@ -38,7 +38,7 @@ public class RechargePresenter extends BasePresenter<PaymentModel, PaymentView> 
 
     public void loadCouponSelect(int position) {
         mModel.fetchCouponSelect(position).compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.d.f_2.b(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ResponseCouponSelect>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<ResponseCouponSelect> baseResponse) {
@@ -71,7 +71,7 @@ public class RechargePresenter extends BasePresenter<PaymentModel, PaymentView> 
 
     public void loadPayShow() {
         mModel.fetchPayShow().compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.d.f_2.b(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ResponsePayShow>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<ResponsePayShow> baseResponse) {
@@ -99,7 +99,7 @@ public class RechargePresenter extends BasePresenter<PaymentModel, PaymentView> 
 
     public void loadRechargeLogin() {
         mModel.fetchRechargeLogin().compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.d.f_2.b(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ResponseRechargeLogin>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<ResponseRechargeLogin> baseResponse) {
@@ -128,7 +128,7 @@ public class RechargePresenter extends BasePresenter<PaymentModel, PaymentView> 
 
     public void submitPay(Map map) {
         mModel.submitPayment(map).compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.d.f_2.b(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResponsePay>(mErrorHandler) {
                     @Override
                     public void onNext(ResponsePay responsePay) {

@@ -2,8 +2,8 @@ package com.zenmeria.booknovel.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -18,11 +18,11 @@ public final class RechargePresenterMembersInjector {
     instance.mApplication = application;
   }
 
-  public static void injectImageLoader(RechargePresenter instance, b imageLoader) {
+  public static void injectImageLoader(RechargePresenter instance, ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;
   }
 
-  public static void injectAppManager(RechargePresenter instance, f_2 appManager) {
+  public static void injectAppManager(RechargePresenter instance, AppManager appManager) {
     instance.mAppManager = appManager;
   }
 }

@@ -2,8 +2,8 @@ package com.zenmeria.booknovel.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.zenmeria.booknovel.mvp.contract.RecommendModel2;
 import com.zenmeria.booknovel.mvp.contract.RecommendView;
@@ -17,8 +17,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class RecommendPresenter extends BasePresenter<RecommendModel2, RecommendView> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    b mImageLoader;
-    f_2 mAppManager;
+    ImageLoader mImageLoader;
+    AppManager mAppManager;
 
     public RecommendPresenter(RecommendModel2 model, RecommendView rootView) {
         super(model, rootView);
@@ -28,7 +28,7 @@ public class RecommendPresenter extends BasePresenter<RecommendModel2, Recommend
     public void loadRecommend(String mark, String providerMark) {
         mModel.fetchRecommendBooks("2", mark, providerMark)
                 .compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.d.f_2.b(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<TwoRecommendBean>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<TwoRecommendBean> baseResponse) {

@@ -2,14 +2,14 @@ package com.zenmeria.booknovel.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.f_2;
+import com.jess.arms.integration.AppManager;
 
 import com.zenmeria.booknovel.mvp.contract.RecommendModel2;
 import com.zenmeria.booknovel.mvp.contract.RecommendView;
 
-import e.b.b;
+import dagger.internal.Factory;
 
-import f.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,23 +17,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
   "unchecked",
   "rawtypes"
 })
-public final class RecommendPresenterFactory implements b<RecommendPresenter> {
-  private final a<RecommendModel2> modelProvider;
+public final class RecommendPresenterFactory implements Factory<RecommendPresenter> {
+  private final Provider<RecommendModel2> modelProvider;
 
-  private final a<RecommendView> repositoryProvider;
+  private final Provider<RecommendView> repositoryProvider;
 
-  private final a<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<com.jess.arms.b.e.b> imageLoaderProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final a<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public RecommendPresenterFactory(a<RecommendModel2> modelProvider,
-      a<RecommendView> repositoryProvider, a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider, a<com.jess.arms.b.e.b> imageLoaderProvider,
-      a<f_2> appManagerProvider) {
+  public RecommendPresenterFactory(Provider<RecommendModel2> modelProvider,
+      Provider<RecommendView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -52,10 +52,10 @@ public final class RecommendPresenterFactory implements b<RecommendPresenter> {
     return instance;
   }
 
-  public static RecommendPresenterFactory create(a<RecommendModel2> modelProvider,
-      a<RecommendView> repositoryProvider, a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider, a<com.jess.arms.b.e.b> imageLoaderProvider,
-      a<f_2> appManagerProvider) {
+  public static RecommendPresenterFactory create(Provider<RecommendModel2> modelProvider,
+      Provider<RecommendView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new RecommendPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

@@ -2,8 +2,8 @@ package com.zenmeria.booknovel.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.zenmeria.booknovel.mvp.contract.SearchHotModel2;
 import com.zenmeria.booknovel.mvp.contract.SearchHotView;
@@ -16,8 +16,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class SearchHotPresenter extends BasePresenter<SearchHotModel2, SearchHotView> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    b mImageLoader;
-    f_2 mAppManager;
+    ImageLoader mImageLoader;
+    AppManager mAppManager;
 
     public SearchHotPresenter(SearchHotModel2 model, SearchHotView rootView) {
         super(model, rootView);
@@ -31,7 +31,7 @@ public class SearchHotPresenter extends BasePresenter<SearchHotModel2, SearchHot
 
     public void loadSearchHot() {
         mModel.fetchHotSearch().compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.d.f_2.b(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResponseSearchHot>(mErrorHandler) {
                     @Override
                     public void onNext(ResponseSearchHot responseSearchHot) {

@@ -2,8 +2,8 @@ package com.zenmeria.booknovel.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.zenmeria.booknovel.mvp.contract.SearchModel3;
 import com.zenmeria.booknovel.mvp.contract.SearchView2;
@@ -18,8 +18,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class SearchPresenter extends BasePresenter<SearchModel3, SearchView2> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    b mImageLoader;
-    f_2 mAppManager;
+    ImageLoader mImageLoader;
+    AppManager mAppManager;
 
     public SearchPresenter(SearchModel3 model, SearchView2 rootView) {
         super(model, rootView);
@@ -28,7 +28,7 @@ public class SearchPresenter extends BasePresenter<SearchModel3, SearchView2> {
 
     public void search(Map<String, String> map) {
         mModel.searchBooks(map).compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.d.f_2.b(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResponseSearchData>(mErrorHandler) {
 
                     @Override

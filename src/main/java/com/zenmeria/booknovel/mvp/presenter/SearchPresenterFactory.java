@@ -2,32 +2,32 @@ package com.zenmeria.booknovel.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.f_2;
+import com.jess.arms.integration.AppManager;
 import com.zenmeria.booknovel.mvp.contract.SearchModel3;
 import com.zenmeria.booknovel.mvp.contract.SearchView2;
 
-import e.b.b;
+import dagger.internal.Factory;
 
-import f.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-public final class SearchPresenterFactory implements b<SearchPresenter> {
-  private final a<SearchModel3> modelProvider;
+public final class SearchPresenterFactory implements Factory<SearchPresenter> {
+  private final Provider<SearchModel3> modelProvider;
 
-  private final a<SearchView2> viewProvider;
+  private final Provider<SearchView2> viewProvider;
 
-  private final a<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<com.jess.arms.b.e.b> repositoryManagerProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider;
 
-  private final a<f_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
-  public SearchPresenterFactory(a<SearchModel3> modelProvider, a<SearchView2> viewProvider,
-      a<RxErrorHandler> errorHandlerProvider, a<Application> applicationProvider,
-      a<com.jess.arms.b.e.b> repositoryManagerProvider, a<f_2> imageLoaderProvider) {
+  public SearchPresenterFactory(Provider<SearchModel3> modelProvider, Provider<SearchView2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider, Provider<AppManager> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -46,10 +46,10 @@ public final class SearchPresenterFactory implements b<SearchPresenter> {
     return instance;
   }
 
-  public static SearchPresenterFactory create(a<SearchModel3> modelProvider,
-      a<SearchView2> viewProvider, a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider, a<com.jess.arms.b.e.b> repositoryManagerProvider,
-      a<f_2> imageLoaderProvider) {
+  public static SearchPresenterFactory create(Provider<SearchModel3> modelProvider,
+      Provider<SearchView2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     return new SearchPresenterFactory(modelProvider, viewProvider, errorHandlerProvider,
         applicationProvider, repositoryManagerProvider, imageLoaderProvider);
   }

@@ -2,8 +2,8 @@ package com.zenmeria.booknovel.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.zenmeria.booknovel.mvp.contract.UpdateModel;
 import com.zenmeria.booknovel.mvp.contract.UpdateView;
@@ -17,8 +17,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class SettingPresenter extends BasePresenter<UpdateModel, UpdateView> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    b mImageLoader;
-    f_2 mAppManager;
+    ImageLoader mImageLoader;
+    AppManager mAppManager;
 
     public SettingPresenter(UpdateModel model, UpdateView rootView) {
         super(model, rootView);
@@ -26,7 +26,7 @@ public class SettingPresenter extends BasePresenter<UpdateModel, UpdateView> {
 
     public void loadUpdateInfo(int position) {
         mModel.getUpdateInfo(position).compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.d.f_2.b(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ResponseUpdateInfo>>(mErrorHandler) {
 
                     @Override
@@ -54,7 +54,7 @@ public class SettingPresenter extends BasePresenter<UpdateModel, UpdateView> {
 
     public void updateSetting(final int position) {
         mModel.checkUpdate(position).compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.d.f_2.b(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
 
                     @Override

@@ -2,8 +2,8 @@ package com.zenmeria.booknovel.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.zenmeria.booknovel.mvp.contract.AppConfigModel;
 import com.zenmeria.booknovel.mvp.contract.AppConfigView;
@@ -25,8 +25,8 @@ public class SplashPresenter extends BasePresenter<AppConfigModel, AppConfigView
 
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    b mImageLoader;
-    f_2 mAppManager;
+    ImageLoader mImageLoader;
+    AppManager mAppManager;
 
 
     public SplashPresenter(AppConfigModel model, AppConfigView rootView) {
@@ -42,10 +42,10 @@ public class SplashPresenter extends BasePresenter<AppConfigModel, AppConfigView
     /**
      * 游客注册
      */
-    public void registerGuest(Map<String,String> map) {
+    public void guestRegister(Map<String,String> map) {
         mModel.guestRegister(map)
                 .compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.d.f_2.b(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ResponseGuestReg>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<ResponseGuestReg> baseResponse) {
@@ -75,9 +75,9 @@ public class SplashPresenter extends BasePresenter<AppConfigModel, AppConfigView
     /**
      * 获取点击路由
      */
-    public void loadJPushRoute(String routeId) {
+    public void getChannelRoute(String routeId) {
         mModel.getJPushRoute(routeId).compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.d.f_2.b(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ResponseJPushRoute>>(mErrorHandler) {
 
                     @Override
@@ -110,9 +110,9 @@ public class SplashPresenter extends BasePresenter<AppConfigModel, AppConfigView
     /**
      * 获取广告路由
      */
-    public void loadAdRoute(String routeId) {
+    public void getAdRoute(String routeId) {
         mModel.getAdRoute(routeId).compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.d.f_2.b(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<AdRoute>>(mErrorHandler) {
 
                     @Override
@@ -144,9 +144,9 @@ public class SplashPresenter extends BasePresenter<AppConfigModel, AppConfigView
     /**
      * 获取系统配置
      */
-    public void loadSystemConfig() {
+    public void getSystemConfig() {
         mModel.getSystemConfig().compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.d.f_2.b(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ResponseSystemConfig>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<ResponseSystemConfig> baseResponse) {
@@ -176,9 +176,9 @@ public class SplashPresenter extends BasePresenter<AppConfigModel, AppConfigView
     /**
      * 初始化判断
      */
-    public void loadInitData() {
+    public void requestContinue() {
         mModel.initApp().compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.d.f_2.b(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse baseResponse) {
@@ -197,10 +197,10 @@ public class SplashPresenter extends BasePresenter<AppConfigModel, AppConfigView
                 });
     }
 
-   public void loadSplashAd(int orientation, int width, String appId) {
+   public void reportAdEvent(int orientation, int width, String appId) {
         mModel.reportRead(1, "YOUR_AD_APP_ID", 3, orientation, width, appId)
                 .compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.d.f_2.b(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
 
                     @Override
@@ -233,9 +233,9 @@ public class SplashPresenter extends BasePresenter<AppConfigModel, AppConfigView
     /**
      * 获取续读书籍
      */
-    public void loadContinueRead() {
+    public void getContinueRead() {
         mModel.getContinueRead().compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.d.f_2.b(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ResponseContinueRead>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<ResponseContinueRead> baseResponse) {

@@ -2,33 +2,33 @@ package com.zenmeria.booknovel.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.f_2;
+import com.jess.arms.integration.AppManager;
 import com.zenmeria.booknovel.mvp.contract.AppConfigModel;
 import com.zenmeria.booknovel.mvp.contract.AppConfigView;
 
-import e.b.b;
+import dagger.internal.Factory;
 
-import f.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-public final class SplashPresenterFactory implements b<SplashPresenter> {
-  private final a<AppConfigModel> modelProvider;
+public final class SplashPresenterFactory implements Factory<SplashPresenter> {
+  private final Provider<AppConfigModel> modelProvider;
 
-  private final a<AppConfigView> viewProvider;
+  private final Provider<AppConfigView> viewProvider;
 
-  private final a<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<com.jess.arms.b.e.b> repositoryManagerProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider;
 
-  private final a<f_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
-  public SplashPresenterFactory(a<AppConfigModel> modelProvider,
-      a<AppConfigView> viewProvider, a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider, a<com.jess.arms.b.e.b> repositoryManagerProvider,
-      a<f_2> imageLoaderProvider) {
+  public SplashPresenterFactory(Provider<AppConfigModel> modelProvider,
+      Provider<AppConfigView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -47,10 +47,10 @@ public final class SplashPresenterFactory implements b<SplashPresenter> {
     return instance;
   }
 
-  public static SplashPresenterFactory create(a<AppConfigModel> modelProvider,
-      a<AppConfigView> viewProvider, a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider, a<com.jess.arms.b.e.b> repositoryManagerProvider,
-      a<f_2> imageLoaderProvider) {
+  public static SplashPresenterFactory create(Provider<AppConfigModel> modelProvider,
+      Provider<AppConfigView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     return new SplashPresenterFactory(modelProvider, viewProvider, errorHandlerProvider,
         applicationProvider, repositoryManagerProvider, imageLoaderProvider);
   }

@@ -2,7 +2,7 @@ package com.zenmeria.booknovel.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.f_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -16,11 +16,11 @@ public final class SplashPresenterMembersInjector {
   }
 
   public static void injectRepositoryManager(SplashPresenter instance,
-      com.jess.arms.b.e.b repositoryManager) {
+      com.jess.arms.http.imageloader.ImageLoader repositoryManager) {
     instance.mImageLoader = repositoryManager;
   }
 
-  public static void injectImageLoader(SplashPresenter instance, f_2 imageLoader) {
+  public static void injectImageLoader(SplashPresenter instance, AppManager imageLoader) {
     instance.mAppManager = imageLoader;
   }
 }

@@ -2,36 +2,36 @@ package com.zenmeria.booknovel.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.f_2;
+import com.jess.arms.integration.AppManager;
 import com.zenmeria.booknovel.mvp.contract.ReadRecordModel;
 import com.zenmeria.booknovel.mvp.contract.ReadRecordView;
 
-import e.b.b;
+import dagger.internal.Factory;
 
-import f.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-public final class TransRecordsItemPresenterFactory implements b<TransRecordsItemPresenter> {
-  private final a<ReadRecordModel> modelProvider;
+public final class TransRecordsItemPresenterFactory implements Factory<TransRecordsItemPresenter> {
+  private final Provider<ReadRecordModel> modelProvider;
 
-  private final a<ReadRecordView> viewProvider;
+  private final Provider<ReadRecordView> viewProvider;
 
-  private final a<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<com.jess.arms.b.e.b> imageLoaderProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final a<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public TransRecordsItemPresenterFactory(
-      a<ReadRecordModel> modelProvider,
-      a<ReadRecordView> viewProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<com.jess.arms.b.e.b> imageLoaderProvider,
-      a<f_2> appManagerProvider) {
+      Provider<ReadRecordModel> modelProvider,
+      Provider<ReadRecordView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -41,12 +41,12 @@ public final class TransRecordsItemPresenterFactory implements b<TransRecordsIte
   }
 
   public static TransRecordsItemPresenterFactory create(
-      a<ReadRecordModel> modelProvider,
-      a<ReadRecordView> viewProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<com.jess.arms.b.e.b> imageLoaderProvider,
-      a<f_2> appManagerProvider) {
+      Provider<ReadRecordModel> modelProvider,
+      Provider<ReadRecordView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new TransRecordsItemPresenterFactory(
         modelProvider,
         viewProvider,

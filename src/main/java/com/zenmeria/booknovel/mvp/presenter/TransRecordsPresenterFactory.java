@@ -2,36 +2,36 @@ package com.zenmeria.booknovel.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.f_2;
+import com.jess.arms.integration.AppManager;
 import com.zenmeria.booknovel.mvp.contract.MouthCardBaseModel;
 import com.zenmeria.booknovel.mvp.contract.MouthCardBaseView;
 
-import e.b.b;
+import dagger.internal.Factory;
 
-import f.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-public final class TransRecordsPresenterFactory implements b<TransRecordsPresenter> {
-  private final a<MouthCardBaseModel> modelProvider;
+public final class TransRecordsPresenterFactory implements Factory<TransRecordsPresenter> {
+  private final Provider<MouthCardBaseModel> modelProvider;
 
-  private final a<MouthCardBaseView> viewProvider;
+  private final Provider<MouthCardBaseView> viewProvider;
 
-  private final a<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<com.jess.arms.b.e.b> imageLoaderProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final a<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public TransRecordsPresenterFactory(
-      a<MouthCardBaseModel> modelProvider,
-      a<MouthCardBaseView> viewProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<com.jess.arms.b.e.b> imageLoaderProvider,
-      a<f_2> appManagerProvider) {
+      Provider<MouthCardBaseModel> modelProvider,
+      Provider<MouthCardBaseView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -41,12 +41,12 @@ public final class TransRecordsPresenterFactory implements b<TransRecordsPresent
   }
 
   public static TransRecordsPresenterFactory create(
-      a<MouthCardBaseModel> modelProvider,
-      a<MouthCardBaseView> viewProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<com.jess.arms.b.e.b> imageLoaderProvider,
-      a<f_2> appManagerProvider) {
+      Provider<MouthCardBaseModel> modelProvider,
+      Provider<MouthCardBaseView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new TransRecordsPresenterFactory(
         modelProvider,
         viewProvider,

@@ -3,14 +3,14 @@ package com.zenmeria.booknovel.mvp.model.entity;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import org.greenrobot.greendao.a;
-import org.greenrobot.greendao.f_2;
-import org.greenrobot.greendao.g.c;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 /**
  * DAO for table "BOO_KDB".
 */
-public class BooKDbDao extends a<BooKDb, Long> {
+public class BooKDbDao extends AbstractDao<BooKDb, Long> {
 
     public static final String TABLENAME = "BOO_KDB";
 
@@ -19,51 +19,51 @@ public class BooKDbDao extends a<BooKDb, Long> {
      * Can be used for QueryBuilder and for referencing column names.
      */
     public static class Properties {
-        public final static f_2 Id = new f_2(0, Long.class, "id", true, "_id");
-        public final static f_2 Bid = new f_2(1, int.class, "bid", false, "BID");
-        public final static f_2 BookName = new f_2(2, String.class, "bookName", false, "BOOK_NAME");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property Bid = new Property(1, int.class, "bid", false, "BID");
+        public final static Property BookName = new Property(2, String.class, "bookName", false, "BOOK_NAME");
     }
 
     private DaoSession daoSession;
 
 
-    public BooKDbDao(org.greenrobot.greendao.h.a config) {
+    public BooKDbDao(org.greenrobot.greendao.internal.DaoConfig config) {
         super(config);
     }
     
-    public BooKDbDao(org.greenrobot.greendao.h.a config, DaoSession daoSession) {
+    public BooKDbDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(org.greenrobot.greendao.g.a db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.b("CREATE TABLE " + constraint + "\"BOO_KDB\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"BOO_KDB\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"BID\" INTEGER NOT NULL ," + // 1: bid
                 "\"BOOK_NAME\" TEXT);"); // 2: bookName
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(org.greenrobot.greendao.g.a db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"BOO_KDB\"";
-        db.b(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    protected final void bindValues(c stmt, BooKDb entity) {
-        stmt.d();
+    protected final void bindValues(DatabaseStatement stmt, BooKDb entity) {
+        stmt.clearBindings();
  
         Long id = entity.getId();
         if (id != null) {
-            stmt.c(1, id);
+            stmt.bindLong(1, id);
         }
-        stmt.c(2, entity.getBid());
+        stmt.bindLong(2, entity.getBid());
  
         String bookName = entity.getBookName();
         if (bookName != null) {
-            stmt.b(3, bookName);
+            stmt.bindString(3, bookName);
         }
     }
 

@@ -3,14 +3,14 @@ package com.zenmeria.booknovel.mvp.model.entity;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import org.greenrobot.greendao.a;
-import org.greenrobot.greendao.f_2;
-import org.greenrobot.greendao.g.c;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 /**
  * DAO for table "BOOK_NUM_CONTENT".
 */
-public class BookNumContentDao extends a<BookNumContent, Long> {
+public class BookNumContentDao extends AbstractDao<BookNumContent, Long> {
 
     public static final String TABLENAME = "BOOK_NUM_CONTENT";
 
@@ -19,53 +19,53 @@ public class BookNumContentDao extends a<BookNumContent, Long> {
      * Can be used for QueryBuilder and for referencing column names.
     */
     public static class Properties {
-        public final static f_2 Id = new f_2(0, Long.class, "id", true, "_id");
-        public final static f_2 Num = new f_2(1, String.class, "num", false, "NUM");
-        public final static f_2 BookContent = new f_2(2, String.class, "bookContent", false, "BOOK_CONTENT");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property Num = new Property(1, String.class, "num", false, "NUM");
+        public final static Property BookContent = new Property(2, String.class, "bookContent", false, "BOOK_CONTENT");
     }
 
 
-    public BookNumContentDao(org.greenrobot.greendao.h.a config) {
+    public BookNumContentDao(org.greenrobot.greendao.internal.DaoConfig config) {
         super(config);
     }
     
-    public BookNumContentDao(org.greenrobot.greendao.h.a config, DaoSession daoSession) {
+    public BookNumContentDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(org.greenrobot.greendao.g.a db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.b("CREATE TABLE " + constraint + "\"BOOK_NUM_CONTENT\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"BOOK_NUM_CONTENT\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"NUM\" TEXT," + // 1: num
                 "\"BOOK_CONTENT\" TEXT);"); // 2: bookContent
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(org.greenrobot.greendao.g.a db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"BOOK_NUM_CONTENT\"";
-        db.b(sql);
+        db.execSQL(sql);
     }
 
     /** @inheritdoc */
     @Override
-    protected final void bindValues(c stmt, BookNumContent entity) {
-        stmt.d();
+    protected final void bindValues(DatabaseStatement stmt, BookNumContent entity) {
+        stmt.clearBindings();
  
         Long id = entity.getId();
         if (id != null) {
-            stmt.c(1, id);
+            stmt.bindLong(1, id);
         }
  
         String num = entity.getNum();
         if (num != null) {
-            stmt.b(2, num);
+            stmt.bindString(2, num);
         }
  
         String bookContent = entity.getBookContent();
         if (bookContent != null) {
-            stmt.b(3, bookContent);
+            stmt.bindString(3, bookContent);
         }
     }
 

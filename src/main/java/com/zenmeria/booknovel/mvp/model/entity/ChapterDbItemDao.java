@@ -5,15 +5,15 @@ import android.database.sqlite.SQLiteStatement;
 
 import java.util.List;
 
-import org.greenrobot.greendao.a;
-import org.greenrobot.greendao.g.c;
-import org.greenrobot.greendao.i.e_2;
-import org.greenrobot.greendao.i.f_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.query.Query;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 /**
  * DAO for table "CHAPTER_DB_ITEM".
 */
-public class ChapterDbItemDao extends a<ChapterDbItem, Long> {
+public class ChapterDbItemDao extends AbstractDao<ChapterDbItem, Long> {
 
     public static final String TABLENAME = "CHAPTER_DB_ITEM";
 
@@ -22,30 +22,30 @@ public class ChapterDbItemDao extends a<ChapterDbItem, Long> {
      * Can be used for QueryBuilder and for referencing column names.
     */
     public static class Properties {
-        public final static org.greenrobot.greendao.f_2 Id = new org.greenrobot.greendao.f_2(0, Long.class, "id", true, "_id");
-        public final static org.greenrobot.greendao.f_2 ChapterId = new org.greenrobot.greendao.f_2(1, String.class, "chapterId", false, "CHAPTER_ID");
-        public final static org.greenrobot.greendao.f_2 BookId = new org.greenrobot.greendao.f_2(2, Long.class, "bookId", false, "BOOK_ID");
-        public final static org.greenrobot.greendao.f_2 Name = new org.greenrobot.greendao.f_2(3, String.class, "name", false, "NAME");
-        public final static org.greenrobot.greendao.f_2 Coin = new org.greenrobot.greendao.f_2(4, String.class, "coin", false, "COIN");
-        public final static org.greenrobot.greendao.f_2 Num = new org.greenrobot.greendao.f_2(5, String.class, "num", false, "NUM");
-        public final static org.greenrobot.greendao.f_2 Link = new org.greenrobot.greendao.f_2(6, String.class, "link", false, "LINK");
-        public final static org.greenrobot.greendao.f_2 Is_buy = new org.greenrobot.greendao.f_2(7, int.class, "is_buy", false, "IS_BUY");
+        public final static org.greenrobot.greendao.Property Id = new org.greenrobot.greendao.Property(0, Long.class, "id", true, "_id");
+        public final static org.greenrobot.greendao.Property ChapterId = new org.greenrobot.greendao.Property(1, String.class, "chapterId", false, "CHAPTER_ID");
+        public final static org.greenrobot.greendao.Property BookId = new org.greenrobot.greendao.Property(2, Long.class, "bookId", false, "BOOK_ID");
+        public final static org.greenrobot.greendao.Property Name = new org.greenrobot.greendao.Property(3, String.class, "name", false, "NAME");
+        public final static org.greenrobot.greendao.Property Coin = new org.greenrobot.greendao.Property(4, String.class, "coin", false, "COIN");
+        public final static org.greenrobot.greendao.Property Num = new org.greenrobot.greendao.Property(5, String.class, "num", false, "NUM");
+        public final static org.greenrobot.greendao.Property Link = new org.greenrobot.greendao.Property(6, String.class, "link", false, "LINK");
+        public final static org.greenrobot.greendao.Property Is_buy = new org.greenrobot.greendao.Property(7, int.class, "is_buy", false, "IS_BUY");
     }
 
-    private e_2<ChapterDbItem> booKDb_ChapterDbItemListQuery;
+    private Query<ChapterDbItem> booKDb_ChapterDbItemListQuery;
 
-    public ChapterDbItemDao(org.greenrobot.greendao.h.a config) {
+    public ChapterDbItemDao(org.greenrobot.greendao.internal.DaoConfig config) {
         super(config);
     }
     
-    public ChapterDbItemDao(org.greenrobot.greendao.h.a config, DaoSession daoSession) {
+    public ChapterDbItemDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(org.greenrobot.greendao.g.a db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.b("CREATE TABLE " + constraint + "\"CHAPTER_DB_ITEM\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"CHAPTER_DB_ITEM\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY ," + // 0: id
                 "\"CHAPTER_ID\" TEXT," + // 1: chapterId
                 "\"BOOK_ID\" INTEGER," + // 2: bookId
@@ -57,51 +57,51 @@ public class ChapterDbItemDao extends a<ChapterDbItem, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(org.greenrobot.greendao.g.a db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"CHAPTER_DB_ITEM\"";
-        db.b(sql);
+        db.execSQL(sql);
     }
 
     /** @inheritdoc */
     @Override
-    protected final void bindValues(c stmt, ChapterDbItem entity) {
-        stmt.d();
+    protected final void bindValues(DatabaseStatement stmt, ChapterDbItem entity) {
+        stmt.clearBindings();
  
         Long id = entity.getId();
         if (id != null) {
-            stmt.c(1, id);
+            stmt.bindLong(1, id);
         }
  
         String chapterId = entity.getChapterId();
         if (chapterId != null) {
-            stmt.b(2, chapterId);
+            stmt.bindString(2, chapterId);
         }
  
         Long bookId = entity.getBookId();
         if (bookId != null) {
-            stmt.c(3, bookId);
+            stmt.bindLong(3, bookId);
         }
  
         String name = entity.getName();
         if (name != null) {
-            stmt.b(4, name);
+            stmt.bindString(4, name);
         }
  
         String coin = entity.getCoin();
         if (coin != null) {
-            stmt.b(5, coin);
+            stmt.bindString(5, coin);
         }
  
         String num = entity.getNum();
         if (num != null) {
-            stmt.b(6, num);
+            stmt.bindString(6, num);
         }
  
         String link = entity.getLink();
         if (link != null) {
-            stmt.b(7, link);
+            stmt.bindString(7, link);
         }
-        stmt.c(8, entity.getIs_buy());
+        stmt.bindLong(8, entity.getIs_buy());
     }
 
     @Override
@@ -211,14 +211,14 @@ public class ChapterDbItemDao extends a<ChapterDbItem, Long> {
     public List<ChapterDbItem> _queryBooKDb_ChapterDbItemList(Long bookId) {
         synchronized (this) {
             if (booKDb_ChapterDbItemListQuery == null) {
-                f_2<ChapterDbItem> queryBuilder = queryBuilder();
-                queryBuilder.j(Properties.BookId.a(null));
-                booKDb_ChapterDbItemListQuery = queryBuilder.b();
+                QueryBuilder<ChapterDbItem> queryBuilder = queryBuilder();
+                queryBuilder.where(Properties.BookId.eq(null));
+                booKDb_ChapterDbItemListQuery = queryBuilder.build();
             }
         }
-        e_2<ChapterDbItem> query = booKDb_ChapterDbItemListQuery.f();
-        query.i(0, bookId);
-        return query.h();
+        Query<ChapterDbItem> query = booKDb_ChapterDbItemListQuery.forCurrentThread();
+        query.setParameter(0, bookId);
+        return query.list();
     }
 
 }

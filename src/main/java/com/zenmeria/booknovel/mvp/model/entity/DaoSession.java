@@ -2,37 +2,37 @@ package com.zenmeria.booknovel.mvp.model.entity;
 
 import java.util.Map;
 
-import org.greenrobot.greendao.c;
-import org.greenrobot.greendao.h.a;
+import org.greenrobot.greendao.AbstractDaoSession;
+import org.greenrobot.greendao.internal.DaoConfig;
 import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
-public class DaoSession extends c {
+public class DaoSession extends AbstractDaoSession {
 
-    private final a booKDbDaoConfig;
-    private final a bookNumContentDaoConfig;
-    private final a chapterDbItemDaoConfig;
-    private final a responseShelfBookDaoConfig;
+    private final DaoConfig booKDbDaoConfig;
+    private final DaoConfig bookNumContentDaoConfig;
+    private final DaoConfig chapterDbItemDaoConfig;
+    private final DaoConfig responseShelfBookDaoConfig;
 
     private final BooKDbDao booKDbDao;
     private final BookNumContentDao bookNumContentDao;
     private final ChapterDbItemDao chapterDbItemDao;
     private final ResponseShelfBookDao responseShelfBookDao;
 
-    public DaoSession(org.greenrobot.greendao.g.a db, IdentityScopeType type, Map<Class<? extends org.greenrobot.greendao.a<?, ?>>, a>
+    public DaoSession(org.greenrobot.greendao.database.Database db, IdentityScopeType type, Map<Class<? extends org.greenrobot.greendao.AbstractDao<?, ?>>, DaoConfig>
             daoConfigMap) {
         super(db);
 
         booKDbDaoConfig = daoConfigMap.get(BooKDbDao.class).clone();
-        booKDbDaoConfig.d(type);
+        booKDbDaoConfig.initIdentityScope(type);
 
         bookNumContentDaoConfig = daoConfigMap.get(BookNumContentDao.class).clone();
-        bookNumContentDaoConfig.d(type);
+        bookNumContentDaoConfig.initIdentityScope(type);
 
         chapterDbItemDaoConfig = daoConfigMap.get(ChapterDbItemDao.class).clone();
-        chapterDbItemDaoConfig.d(type);
+        chapterDbItemDaoConfig.initIdentityScope(type);
 
         responseShelfBookDaoConfig = daoConfigMap.get(ResponseShelfBookDao.class).clone();
-        responseShelfBookDaoConfig.d(type);
+        responseShelfBookDaoConfig.initIdentityScope(type);
 
         booKDbDao = new BooKDbDao(booKDbDaoConfig, this);
         bookNumContentDao = new BookNumContentDao(bookNumContentDaoConfig, this);
@@ -46,10 +46,10 @@ public class DaoSession extends c {
     }
     
     public void clear() {
-        booKDbDaoConfig.a();
-        bookNumContentDaoConfig.a();
-        chapterDbItemDaoConfig.a();
-        responseShelfBookDaoConfig.a();
+        booKDbDaoConfig.clearIdentityScope();
+        bookNumContentDaoConfig.clearIdentityScope();
+        chapterDbItemDaoConfig.clearIdentityScope();
+        responseShelfBookDaoConfig.clearIdentityScope();
     }
 
     public BooKDbDao getBooKDbDao() {

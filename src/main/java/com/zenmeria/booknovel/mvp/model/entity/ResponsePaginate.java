@@ -3,13 +3,13 @@ package com.zenmeria.booknovel.mvp.model.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.t.a;
+import com.google.gson.annotations.Expose;
 
 public class ResponsePaginate implements Parcelable {
 
-    @a
+    @Expose
     private int pagenumber;
-    @a
+    @Expose
     private int totalnumber;
     private int totalrecord;
     private String pageUrl;

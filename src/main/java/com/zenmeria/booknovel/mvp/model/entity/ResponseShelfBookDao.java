@@ -3,25 +3,25 @@ package com.zenmeria.booknovel.mvp.model.entity;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import org.greenrobot.greendao.a;
-import org.greenrobot.greendao.f_2;
-import org.greenrobot.greendao.g.c;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
-public class ResponseShelfBookDao extends a<ResponseShelfBook, String> {
+public class ResponseShelfBookDao extends AbstractDao<ResponseShelfBook, String> {
 
     public static final String TABLENAME = "RESPONSE_SHELF_BOOK";
 
-    public ResponseShelfBookDao(org.greenrobot.greendao.h.a config) {
+    public ResponseShelfBookDao(org.greenrobot.greendao.internal.DaoConfig config) {
         super(config);
     }
 
-    public ResponseShelfBookDao(org.greenrobot.greendao.h.a config, DaoSession daoSession) {
+    public ResponseShelfBookDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
-    public static void createTable(org.greenrobot.greendao.g.a db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
-        db.b("CREATE TABLE " + constraint + "\"RESPONSE_SHELF_BOOK\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"RESPONSE_SHELF_BOOK\" (" +
                 "\"AUTHOR\" TEXT," + // 0: author
                 "\"BID\" TEXT PRIMARY KEY NOT NULL ," + // 1: bid
                 "\"CHAPTER_NUM\" TEXT," + // 2: chapter_num
@@ -40,81 +40,81 @@ public class ResponseShelfBookDao extends a<ResponseShelfBook, String> {
                 "\"BOOK_STATUS\" TEXT);");
     }
 
-    public static void dropTable(org.greenrobot.greendao.g.a db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"RESPONSE_SHELF_BOOK\"";
-        db.b(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    protected final void bindValues(c stmt, ResponseShelfBook entity) {
-        stmt.d();
+    protected final void bindValues(DatabaseStatement stmt, ResponseShelfBook entity) {
+        stmt.clearBindings();
 
         String author = entity.getAuthor();
         if (author != null) {
-            stmt.b(1, author);
+            stmt.bindString(1, author);
         }
 
         String bid = entity.getBid();
         if (bid != null) {
-            stmt.b(2, bid);
+            stmt.bindString(2, bid);
         }
 
         String chapter_num = entity.getChapter_num();
         if (chapter_num != null) {
-            stmt.b(3, chapter_num);
+            stmt.bindString(3, chapter_num);
         }
 
         String descp = entity.getDescp();
         if (descp != null) {
-            stmt.b(4, descp);
+            stmt.bindString(4, descp);
         }
 
         String is_end = entity.getIs_end();
         if (is_end != null) {
-            stmt.b(5, is_end);
+            stmt.bindString(5, is_end);
         }
 
         String last_read_name = entity.getLast_read_name();
         if (last_read_name != null) {
-            stmt.b(6, last_read_name);
+            stmt.bindString(6, last_read_name);
         }
 
         String last_read_num = entity.getLast_read_num();
         if (last_read_num != null) {
-            stmt.b(7, last_read_num);
+            stmt.bindString(7, last_read_num);
         }
 
         String name = entity.getName();
         if (name != null) {
-            stmt.b(8, name);
+            stmt.bindString(8, name);
         }
 
         String spic = entity.getSpic();
         if (spic != null) {
-            stmt.b(9, spic);
+            stmt.bindString(9, spic);
         }
 
         String word = entity.getWord();
         if (word != null) {
-            stmt.b(10, word);
+            stmt.bindString(10, word);
         }
 
         String last_read_time = entity.getLast_read_time();
         if (last_read_time != null) {
-            stmt.b(11, last_read_time);
+            stmt.bindString(11, last_read_time);
         }
 
         String update_chapter_num = entity.getUpdate_chapter_num();
         if (update_chapter_num != null) {
-            stmt.b(12, update_chapter_num);
+            stmt.bindString(12, update_chapter_num);
         }
-        stmt.c(13, entity.getSortTime());
-        stmt.c(14, entity.getIsSelect());
-        stmt.c(15, entity.getShelf_status());
+        stmt.bindLong(13, entity.getSortTime());
+        stmt.bindLong(14, entity.getIsSelect());
+        stmt.bindLong(15, entity.getShelf_status());
 
         String book_status = entity.getBook_status();
         if (book_status != null) {
-            stmt.b(16, book_status);
+            stmt.bindString(16, book_status);
         }
     }
 
@@ -278,22 +278,22 @@ public class ResponseShelfBookDao extends a<ResponseShelfBook, String> {
 
     public static class Properties {
 
-        public final static f_2 Author = new f_2(0, String.class, "author", false, "AUTHOR");
-        public final static f_2 Bid = new f_2(1, String.class, "bid", true, "BID");
-        public final static f_2 Chapter_num = new f_2(2, String.class, "chapter_num", false, "CHAPTER_NUM");
-        public final static f_2 Descp = new f_2(3, String.class, "descp", false, "DESCP");
-        public final static f_2 Is_end = new f_2(4, String.class, "is_end", false, "IS_END");
-        public final static f_2 Last_read_name = new f_2(5, String.class, "last_read_name", false, "LAST_READ_NAME");
-        public final static f_2 Last_read_num = new f_2(6, String.class, "last_read_num", false, "LAST_READ_NUM");
-        public final static f_2 Name = new f_2(7, String.class, "name", false, "NAME");
-        public final static f_2 Spic = new f_2(8, String.class, "spic", false, "SPIC");
-        public final static f_2 Word = new f_2(9, String.class, "word", false, "WORD");
-        public final static f_2 Last_read_time = new f_2(10, String.class, "last_read_time", false, "LAST_READ_TIME");
-        public final static f_2 Update_chapter_num = new f_2(11, String.class, "update_chapter_num", false, "UPDATE_CHAPTER_NUM");
-        public final static f_2 SortTime = new f_2(12, int.class, "sortTime", false, "SORT_TIME");
-        public final static f_2 IsSelect = new f_2(13, int.class, "isSelect", false, "IS_SELECT");
-        public final static f_2 Shelf_status = new f_2(14, int.class, "shelf_status", false, "SHELF_STATUS");
-        public final static f_2 Book_status = new f_2(15, String.class, "book_status", false, "BOOK_STATUS");
+        public final static Property Author = new Property(0, String.class, "author", false, "AUTHOR");
+        public final static Property Bid = new Property(1, String.class, "bid", true, "BID");
+        public final static Property Chapter_num = new Property(2, String.class, "chapter_num", false, "CHAPTER_NUM");
+        public final static Property Descp = new Property(3, String.class, "descp", false, "DESCP");
+        public final static Property Is_end = new Property(4, String.class, "is_end", false, "IS_END");
+        public final static Property Last_read_name = new Property(5, String.class, "last_read_name", false, "LAST_READ_NAME");
+        public final static Property Last_read_num = new Property(6, String.class, "last_read_num", false, "LAST_READ_NUM");
+        public final static Property Name = new Property(7, String.class, "name", false, "NAME");
+        public final static Property Spic = new Property(8, String.class, "spic", false, "SPIC");
+        public final static Property Word = new Property(9, String.class, "word", false, "WORD");
+        public final static Property Last_read_time = new Property(10, String.class, "last_read_time", false, "LAST_READ_TIME");
+        public final static Property Update_chapter_num = new Property(11, String.class, "update_chapter_num", false, "UPDATE_CHAPTER_NUM");
+        public final static Property SortTime = new Property(12, int.class, "sortTime", false, "SORT_TIME");
+        public final static Property IsSelect = new Property(13, int.class, "isSelect", false, "IS_SELECT");
+        public final static Property Shelf_status = new Property(14, int.class, "shelf_status", false, "SHELF_STATUS");
+        public final static Property Book_status = new Property(15, String.class, "book_status", false, "BOOK_STATUS");
     }
 
 }

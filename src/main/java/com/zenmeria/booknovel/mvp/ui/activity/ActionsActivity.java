@@ -174,7 +174,7 @@ public class ActionsActivity extends BaseActivity<ActionsPresenter> implements A
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         ActionsComponentImpl.builder()
                 .appComponent(appComponent)
                 .actionsModule(new ActionsModule(this))

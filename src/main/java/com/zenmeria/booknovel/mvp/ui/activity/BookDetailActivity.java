@@ -182,8 +182,8 @@ public class BookDetailActivity extends BaseActivity<BookDetailPresenter> implem
     private void initImmersionBar() {
         try {
             ImmersionBar.with(this)
-                    .d0(R.color.transparent)
-                    .j(true)
+                    .statusBarColor(R.color.transparent)
+                    .fitsSystemWindows(true)
                     .f0(true)
                     .D();
         } catch (Exception e) {
@@ -396,7 +396,7 @@ public class BookDetailActivity extends BaseActivity<BookDetailPresenter> implem
             if(bookDetail.getBook_recommend() != null && bookDetail.getBook_recommend().size() > 0){
                 bookList.clear();
                 bookList = bookDetail.getBook_recommend();
-                adapter.a0(bookList);
+                adapter.setList(bookList);
             }
         }
     }

@@ -18,10 +18,10 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.jess.arms.d.a;
+import com.jess.arms.utils.ArmsUtils;
 import com.zenmeria.booknovel.R;
 import com.zenmeria.booknovel.app.BaseActivity;
-import com.zenmeria.booknovel.di.component.DaggerMainComponent;
+import com.zenmeria.booknovel.component.MainComponentImpl;
 import com.zenmeria.booknovel.di.factory.MainModule;
 import com.zenmeria.booknovel.mvp.contract.RedDotView;
 import com.zenmeria.booknovel.util.ToastUtils;
@@ -78,13 +78,13 @@ public class MainActivity extends BaseActivity<MainPresenter> implements RedDotV
     private int tabIndex = 0;
 
     @Override
-    public int I(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_main;
     }
 
     @Override
-    public void E(@NonNull com.jess.arms.a.a.a appComponent) {
-        DaggerMainComponent
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+        MainComponentImpl
                 .builder()
                 .appComponent(appComponent)
                 .mainModule(new MainModule(this))
@@ -92,7 +92,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements RedDotV
     }
 
     @Override
-    public void q(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         ResponseSystemConfig systemConfig = getIntent().getParcelableExtra("systemConfig");
         tabIndex = getIntent().getIntExtra("index", 0);
         setupViewPager();
@@ -141,7 +141,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements RedDotV
         intent.putExtra("bookName", name);
         intent.putExtra("curChannelId", 0);
         intent.putExtra("isFlutterCa", 0);
-        a.startActivity(intent);
+        ArmsUtils.startActivity(intent);
     }
     @OnClick({R.id.include_main_bottom_shelf_ll, R.id.include_main_bottom_city_ll, R.id.include_main_bottom_task_ll, R.id.include_main_bottom_mine_ll,})
     void bottomClick(View v) {
@@ -255,11 +255,11 @@ public class MainActivity extends BaseActivity<MainPresenter> implements RedDotV
     // Indexes beyond the four tabs open other screens
     private void handleIndexJump(int tabIndex) {
         if (tabIndex == 5) {
-            a.startActivity(LoginActivity.class);
+            ArmsUtils.startActivity(LoginActivity.class);
         } else if (tabIndex == 4) {
             Intent intent = new Intent(MainActivity.this, ActionsActivity.class);
             intent.putExtra("id", getIntent().getStringExtra("actions_id"));
-            a.startActivity(intent);
+            ArmsUtils.startActivity(intent);
         } else if (tabIndex == 10) {
             openReadsActivity();
         } else if (tabIndex == 9) {
@@ -267,15 +267,15 @@ public class MainActivity extends BaseActivity<MainPresenter> implements RedDotV
                 openReadsActivity();
             }
         } else if (tabIndex == 8) {
-            a.startActivity(RechargeActivity.class);
+            ArmsUtils.startActivity(RechargeActivity.class);
         } else if (tabIndex == 7) {
             Intent intent = new Intent(MainActivity.this, WebViewActivity.class);
             intent.putExtra("url", getIntent().getStringExtra("url"));
-            a.startActivity(intent);
+            ArmsUtils.startActivity(intent);
         } else if (tabIndex == 6) {
             Intent intent = new Intent(MainActivity.this, BookDetailActivity.class);
             intent.putExtra("bid", getIntent().getStringExtra("bid"));
-            a.startActivity(intent);
+            ArmsUtils.startActivity(intent);
         }
     }
 

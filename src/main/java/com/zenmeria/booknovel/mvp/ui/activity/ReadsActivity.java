@@ -322,7 +322,7 @@ public class ReadsActivity extends BaseActivity<ReadsPresenter> implements Reade
                     Intent intent = new Intent(this, MainActivity.class);
                     intent.putExtra("index", 4);
                     intent.putExtra("actions_id", bookData.getData().getAd_chapter().getRelate_id());
-                    com.jess.arms.d.a.startActivity(intent);
+                    com.jess.arms.utils.ArmsUtils.startActivity(intent);
                     finish();
                 }
             }
@@ -649,7 +649,7 @@ public class ReadsActivity extends BaseActivity<ReadsPresenter> implements Reade
             public void onClick(View v) {
                 Intent intent=new Intent(ReadsActivity.this, WebViewActivity.class);
                 intent.putExtra("url", "https://api.booksite.example/note/subscribe?package=xh");
-                com.jess.arms.d.a.startActivity(intent);
+                com.jess.arms.utils.ArmsUtils.startActivity(intent);
             }
         });
         autoBuyLayout.setOnClickListener(new View.OnClickListener() {
@@ -864,12 +864,12 @@ public class ReadsActivity extends BaseActivity<ReadsPresenter> implements Reade
 
     private void loadAnimations() {
         if (topInAnim != null) return;
-        topInAnim = AnimationUtils.loadAnimation(this, 2130772017);
-        topOutAnim = AnimationUtils.loadAnimation(this, 2130772018);
-        bottomInAnim = AnimationUtils.loadAnimation(this, 2130772011);
-        bottomOutAnim = AnimationUtils.loadAnimation(this, 2130772012);
-        shelfInAnim = AnimationUtils.loadAnimation(this, com.qq.e.R.anim.slide_right_in);
-        shelfOutAnim = AnimationUtils.loadAnimation(this, 2130772016);
+        topInAnim = AnimationUtils.loadAnimation(this, R.anim.slide_top_in);
+        topOutAnim = AnimationUtils.loadAnimation(this, R.anim.slide_top_out);
+        bottomInAnim = AnimationUtils.loadAnimation(this, R.anim.slide_bottom_in);
+        bottomOutAnim = AnimationUtils.loadAnimation(this, R.anim.slide_bottom_out);
+        shelfInAnim = AnimationUtils.loadAnimation(this, R.anim.slide_right_in);
+        shelfOutAnim = AnimationUtils.loadAnimation(this, R.anim.slide_right_out);
         //缩短退出动画时间
         topOutAnim.setDuration(200);
         bottomOutAnim.setDuration(200);
@@ -943,9 +943,9 @@ public class ReadsActivity extends BaseActivity<ReadsPresenter> implements Reade
                 return p.g("ver","1.0.0.0.8")
                         .g("token", ChannelUtils.getToken())
                         .g("uid", PrefsUtils.getStringWithDefault("user_id",""))
-                        .g("verCode", String.valueOf(com.blankj.utilcode.util.c.b()))
+                        .g("verCode", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()))
                         .g("osType","1")
-                        .g("clientVer", com.blankj.utilcode.util.c.d());
+                        .g("clientVer", com.blankj.utilcode.util.AppUtils.getAppVersionName());
             }
         });
         Log.e("setOnParamAssembly22:",System.currentTimeMillis()+"");
@@ -1238,9 +1238,9 @@ public class ReadsActivity extends BaseActivity<ReadsPresenter> implements Reade
         mGridRecyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         mChapterGridAdapter = new ChapterSplitAdapter(ReadsActivity.this, chapterGroups);
         mGridRecyclerView.setAdapter(mChapterGridAdapter);
-        mChapterGridAdapter.f0(new com.chad.library.adapter.base.k.d_2() {
+        mChapterGridAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void x0(@NonNull com.chad.library.adapter.base.i<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 mGridRecyclerView.setVisibility(View.GONE);
 
                 reads_chv_text.setText(chapterGroups.get(position).getName());
@@ -1470,7 +1470,7 @@ public class ReadsActivity extends BaseActivity<ReadsPresenter> implements Reade
     }
 
     @Override
-    public void E(@NonNull com.jess.arms.a.a.a appComponent) {
+    public void E(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         ReadsComponent.Builder buil= ReadsComponent.newBuilder();
         buil.appComponent(appComponent);
         buil.module(new ReadsModule(this));
@@ -1489,7 +1489,7 @@ public class ReadsActivity extends BaseActivity<ReadsPresenter> implements Reade
 
         splitChapterGroups(chapterList);
         chapterDbItems = chapterDbManager.getChapters(bookId);
-        mChapterGridAdapter.a0(chapterGroups);
+        mChapterGridAdapter.setList(chapterGroups);
         mGridRecyclerView.setVisibility(View.GONE);
 
         reads_chv_text.setText(chapterGroups.get(0).getName());
@@ -1611,7 +1611,7 @@ public class ReadsActivity extends BaseActivity<ReadsPresenter> implements Reade
             if (adRoute.getRoute().equals("home")) {
                 Intent intent = new Intent(this, MainActivity.class);
                 intent.putExtra("index", 1);
-                com.jess.arms.d.a.startActivity(intent);
+                com.jess.arms.utils.ArmsUtils.startActivity(intent);
                 finish();
             } else if (adRoute.getRoute().equals("recharge")) {
                 //跳转充值页面
@@ -1622,7 +1622,7 @@ public class ReadsActivity extends BaseActivity<ReadsPresenter> implements Reade
             } else if (adRoute.getRoute().equals("task")) {
                 Intent intent = new Intent(this, MainActivity.class);
                 intent.putExtra("index", 2);
-                com.jess.arms.d.a.startActivity(intent);
+                com.jess.arms.utils.ArmsUtils.startActivity(intent);
                 finish();
             } else if (adRoute.getRoute().equals("chapter")) {
                 //跳转章节
@@ -1636,13 +1636,13 @@ public class ReadsActivity extends BaseActivity<ReadsPresenter> implements Reade
             } else if (adRoute.getRoute().equals("user_shelf")) {
                 Intent intent = new Intent(this, MainActivity.class);
                 intent.putExtra("index", 0);
-                com.jess.arms.d.a.startActivity(intent);
+                com.jess.arms.utils.ArmsUtils.startActivity(intent);
                 finish();
             } else if (adRoute.getRoute().equals("bind_phone")) {
                 //跳转Phone
                 Intent intentPhone = new Intent(this, MainActivity.class);
                 intentPhone.putExtra("index", 5);
-                com.jess.arms.d.a.startActivity(intentPhone);
+                com.jess.arms.utils.ArmsUtils.startActivity(intentPhone);
                 finish();
             }
         }
@@ -1869,7 +1869,7 @@ public class ReadsActivity extends BaseActivity<ReadsPresenter> implements Reade
                 if(!needFinish){
                     Intent intent = new Intent(ReadsActivity.this, MainActivity.class);
                     intent.putExtra("index", 1);
-                    com.jess.arms.d.a.startActivity(intent);
+                    com.jess.arms.utils.ArmsUtils.startActivity(intent);
                     super.f();
                 }
                 else{

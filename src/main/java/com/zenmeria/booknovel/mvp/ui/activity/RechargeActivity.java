@@ -158,8 +158,8 @@ public class RechargeActivity extends BaseActivity<RechargePresenter> implements
 
         try {
             ImmersionBar mImmersionBar = ImmersionBar.with(this);
-            mImmersionBar.d0(2131034148);
-            mImmersionBar.D();
+            mImmersionBar.statusBarColor(2131034148);
+            mImmersionBar.init();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -228,7 +228,7 @@ public class RechargeActivity extends BaseActivity<RechargePresenter> implements
         mRecyclerView.setLayoutManager(manager);
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.setAdapter(rechargeAdapter);
-        rechargeAdapter.f0((adapter, view, position) -> {
+        rechargeAdapter.setOnItemClickListener((adapter, view, position) -> {
             if (position < payList.size()) {
                 payId = payList.get(position).getId();
                 selectedPay = payList.get(position);
@@ -374,7 +374,7 @@ public class RechargeActivity extends BaseActivity<RechargePresenter> implements
     public void showPayShow(ResponsePayShow payShow) {
         if (payShow != null && payShow.getRecharge_list() != null && payShow.getRecharge_list().size() > 0) {
             payList = payShow.getRecharge_list();
-            rechargeAdapter.a0(payList);
+            rechargeAdapter.setList(payList);
             selectedCoupon = null;
 
             for (int i = 0 ;i < payList.size(); i++) {

@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
-import com.jess.arms.a.a.a;
+import com.jess.arms.di.component.AppComponent;
 import com.zenmeria.booknovel.R;
 import com.zenmeria.booknovel.app.BaseActivity;
 import com.zenmeria.booknovel.app.AppConstants;
@@ -75,7 +75,7 @@ public class RecommendActivity extends BaseActivity<RecommendPresenter> implemen
     private boolean clickEnabled = true;
 
     @Override
-    public void setupActivityComponent(@NonNull a appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         RecommendComponent.Builder builder = RecommendComponent.newBuilder();
         builder.appComponent(appComponent);
         builder.module(new RecommendModule(this));

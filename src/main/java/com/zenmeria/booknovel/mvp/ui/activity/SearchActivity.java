@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.chad.library.adapter.base.i;
-import com.chad.library.adapter.base.k.d_2;
-import com.jess.arms.d.a;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.e.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.jess.arms.utils.ArmsUtils;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.zenmeria.booknovel.R;
 import com.zenmeria.booknovel.app.BaseActivity;
 import com.zenmeria.booknovel.di.component.DaggerSearchComponent;
@@ -54,7 +54,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerSearchComponent
                 .builder()
                 .appComponent(appComponent)
@@ -80,13 +80,13 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
         View emptyView = createEmptyView();
         searchAdapter.X(emptyView);
         mRecyclerView.setAdapter(searchAdapter);
-        searchAdapter.f0(new d_2() {
+        searchAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void x0(@NonNull i<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 if(position < searchResults.size()){
                     Intent intent = new Intent(SearchActivity.this, BookDetailActivity.class);
                     intent.putExtra("bid",searchResults.get(position).getId());
-                    a.startActivity(intent);
+                    ArmsUtils.startActivity(intent);
                 }
             }
         });
@@ -107,15 +107,15 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
     }
 
     private void initRefreshLayout() {
-        mSmartRefreshLayout.C(new e_2() {
+        mSmartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void d(@NonNull com.scwang.smartrefresh.layout.a.i refreshLayout) {
+            public void d(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 isRefreshing = true;
                 loadSearchData();
             }
 
             @Override
-            public void b(@NonNull com.scwang.smartrefresh.layout.a.i refreshLayout) {
+            public void b(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 isRefreshing = false;
                 loadSearchData();
             }
@@ -149,9 +149,9 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
                 } else {
                     searchResults.addAll(responseSearchData.getList());
                 }
-                searchAdapter.a0(searchResults);
+                searchAdapter.setList(searchResults);
             } else {
-                searchAdapter.i0(true);
+                searchAdapter.setUseEmpty(true);
             }
         }
     }
@@ -159,10 +159,10 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
     @Override
     public void onComplete() {
         if (mSmartRefreshLayout != null) {
-            mSmartRefreshLayout.o();
-            mSmartRefreshLayout.j();
+            mSmartRefreshLayout.finishRefresh();
+            mSmartRefreshLayout.finishLoadMore();
             if (currentPage == totalCount || totalCount == 0) {
-                mSmartRefreshLayout.n();
+                mSmartRefreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
     }

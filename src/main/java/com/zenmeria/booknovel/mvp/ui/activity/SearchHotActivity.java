@@ -20,11 +20,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.chad.library.adapter.base.i;
-import com.chad.library.adapter.base.k.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
-import com.jess.arms.d.a;
+import com.jess.arms.utils.ArmsUtils;
 import com.zenmeria.booknovel.R;
 import com.zenmeria.booknovel.app.BaseActivity;
 import com.zenmeria.booknovel.di.component.DaggerSearchHotComponent;
@@ -75,7 +75,7 @@ public class SearchHotActivity extends BaseActivity<SearchHotPresenter> implemen
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerSearchHotComponent
                 .builder()
                 .appComponent(appComponent)
@@ -132,7 +132,7 @@ public class SearchHotActivity extends BaseActivity<SearchHotPresenter> implemen
     public void showHotSearch(ResponseSearchHot responseSearchHot) {
         if (responseSearchHot != null && responseSearchHot.getData() != null && responseSearchHot.getData().size() > 0){
             hotBooks = responseSearchHot.getData();
-            hotAdapter.a0(hotBooks);
+            hotAdapter.setList(hotBooks);
         }
     }
 
@@ -142,12 +142,12 @@ public class SearchHotActivity extends BaseActivity<SearchHotPresenter> implemen
         recyclerView.setLayoutManager(new GridLayoutManager(this,2));
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(hotAdapter);
-        hotAdapter.f0(new d_2() {
+        hotAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void x0(@NonNull i<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 Intent intent = new Intent(SearchHotActivity.this, BookDetailActivity.class);
                 intent.putExtra("bid",hotBooks.get(position).getId());
-                a.startActivity(intent);
+                ArmsUtils.startActivity(intent);
             }
         });
     }
@@ -211,7 +211,7 @@ public class SearchHotActivity extends BaseActivity<SearchHotPresenter> implemen
     private void startSearch(String keyword) {
         Intent intent = new Intent(this, SearchActivity.class);
         intent.putExtra("keyword", keyword);
-        a.startActivity(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override

@@ -213,7 +213,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements App
 
                     @Override
                     public void onCancel(BaseDialog dialog) {
-                        ArmsUtils.a();
+                        ArmsUtils.exitApp();
                     }
                 }).show();
     }
@@ -227,7 +227,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements App
                     public void onClick(BaseDialog dialog, TextView view) {
                         ChannelUtils.clear();
                         dialog.dismiss();
-                        ArmsUtils.a();
+                        ArmsUtils.exitApp();
                     }
                 })
                 .setOnClickListener(R.id.continueTv, new BaseDialog.ViewListener<TextView>() {
@@ -377,7 +377,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements App
 
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerSplashComponent.builder()
                 .appComponent(appComponent)
                 .splashModule(new SplashModule(this))
@@ -556,7 +556,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements App
     }
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_splash;
     }
 
@@ -618,11 +618,11 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements App
     public void initData(@Nullable Bundle savedInstanceState) {
         try {
             ImmersionBar immersionBar = ImmersionBar.with(this);
-            immersionBar.j0();
-            immersionBar.j(false);
-            immersionBar.f0(true);
-            immersionBar.h0(skipTv);
-            immersionBar.D();
+            immersionBar.transparentStatusBar();
+            immersionBar.fitsSystemWindows(false);
+            immersionBar.setOnItemClickListener(true);
+            immersionBar.setOnItemLongClickListener(skipTv);
+            immersionBar.init();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -32,7 +32,7 @@ public abstract class BaseBottomSheetDialog extends BottomSheetDialogFragment {
         @Override
         public void onStateChanged(@NonNull View view, int i) {
             if (i == BottomSheetBehavior.STATE_DRAGGING) {
-                bottomSheetBehavior.K(BottomSheetBehavior.STATE_COLLAPSED); //不让拖动
+                bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED); //不让拖动
             }
         }
 
@@ -86,9 +86,9 @@ public abstract class BaseBottomSheetDialog extends BottomSheetDialogFragment {
                 params.height = getPeekHeight(); //设置dialog高度
                 @SuppressLint("RestrictedApi") CoordinatorLayout.Behavior behavior = params.getBehavior();
                 bottomSheetBehavior = (BottomSheetBehavior) behavior;
-                bottomSheetBehavior.i(bottomSheetCallback);
+                bottomSheetBehavior.addBottomSheetCallback(bottomSheetCallback);
                 int peekHeight = getPeekHeight();
-                bottomSheetBehavior.G(peekHeight);
+                bottomSheetBehavior.setPeekHeight(peekHeight);
                 parent.setBackgroundColor(Color.TRANSPARENT);
             }
         });

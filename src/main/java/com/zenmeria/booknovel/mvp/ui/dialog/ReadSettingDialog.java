@@ -98,10 +98,10 @@ public class ReadSettingDialog extends AppCompatDialog {
 
         dialog_read_setting_reduce.setOnClickListener(view -> decreaseFontSize(view));
         dialog_read_setting_increase.setOnClickListener(view -> increaseFontSize(view));
-        bgAdapter.f0((adapter, view, position) -> onPageStyleSelected(adapter, view, position));
-        effectAdapter.f0(new com.chad.library.adapter.base.k.d_2() {
+        bgAdapter.setOnItemClickListener((adapter, view, position) -> onPageStyleSelected(adapter, view, position));
+        effectAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void x0(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 pageView.setPageMode(PageMode.values()[position]);
                 effectAdapter.setPageMode(PageMode.values()[position]);
             }

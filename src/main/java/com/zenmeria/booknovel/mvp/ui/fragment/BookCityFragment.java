@@ -17,7 +17,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.jess.arms.a.a.a;
+import com.jess.arms.di.component.AppComponent;
 import com.zenmeria.booknovel.R;
 import com.zenmeria.booknovel.app.BaseFragment;
 import com.zenmeria.booknovel.component.DaggerBookCityComponent;
@@ -55,7 +55,7 @@ public class BookCityFragment extends BaseFragment<BookCityPresenter> implements
     }
 
     @Override
-    public void V(@NonNull a appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerBookCityComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
@@ -65,18 +65,18 @@ public class BookCityFragment extends BaseFragment<BookCityPresenter> implements
     }
 
     @Override
-    public View v0(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_book_city, container, false);
     }
 
     @Override
-    public void q(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
 
     }
 
     @Override
-    public void W(@Nullable Bundle savedInstanceState) {
-        super.W(savedInstanceState);
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         selectTab(1);
         initViewPager();
     }
@@ -87,7 +87,7 @@ public class BookCityFragment extends BaseFragment<BookCityPresenter> implements
     void clickEvent(View view) {
         switch (view.getId()) {
             case R.id.fragment_book_city_search_cv:
-                com.jess.arms.d.a.startActivity(SearchHotActivity.class);
+                com.jess.arms.utils.ArmsUtils.startActivity(SearchHotActivity.class);
                 break;
             case R.id.fragment_book_city_man_ll:
                 selectTab(1);
@@ -128,9 +128,9 @@ public class BookCityFragment extends BaseFragment<BookCityPresenter> implements
     }
 
     private void selectTab(int tabId) {
-        fragment_book_city_man_tv.setTextColor(getResources().getColor(tabId == 1 ? R.color.color_FFA34B : com.bytedance.sdk.openadsdk.R.color.white));
+        fragment_book_city_man_tv.setTextColor(getResources().getColor(tabId == 1 ? R.color.color_FFA34B : R.color.white));
         fragment_book_city_man_ll.setBackground(getResources().getDrawable(tabId == 1 ? R.drawable.shape_fragment_book_city_select_tab_left_background : R.drawable.shape_fragment_book_city_select_tab_left_background_unfocused));
-        fragment_book_city_woman_tv.setTextColor(getResources().getColor(tabId == 2 ? R.color.color_FFA34B : com.bytedance.sdk.openadsdk.R.color.white));
+        fragment_book_city_woman_tv.setTextColor(getResources().getColor(tabId == 2 ? R.color.color_FFA34B : R.color.white));
         fragment_book_city_woman_ll.setBackground(getResources().getDrawable(tabId == 2 ? R.drawable.shape_fragment_book_city_select_tab_right_background : R.drawable.shape_fragment_book_city_select_tab_right_background_unfocused));
         mViewPager.setCurrentItem(tabId - 1, true);
     }
@@ -139,11 +139,11 @@ public class BookCityFragment extends BaseFragment<BookCityPresenter> implements
     public void onResume() {
         super.onResume();
         try {
-            ImmersionBar immersionBar = ImmersionBar.o0(this);
-            immersionBar.d0(R.color.color_FFA34B);
-            immersionBar.f0(true);
-            immersionBar.j(true);
-            immersionBar.D();
+            ImmersionBar immersionBar = ImmersionBar.with(this);
+            immersionBar.statusBarColor(R.color.color_FFA34B);
+            immersionBar.setOnItemClickListener(true);
+            immersionBar.fitsSystemWindows(true);
+            immersionBar.init();
         } catch (Exception e) {
             e.printStackTrace();
         }

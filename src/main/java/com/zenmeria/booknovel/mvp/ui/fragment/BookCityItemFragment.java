@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.jess.arms.a.a.a;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.i;
-import com.scwang.smartrefresh.layout.e.d_2;
+import com.jess.arms.di.component.AppComponent;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.zenmeria.booknovel.R;
 import com.zenmeria.booknovel.app.BaseFragment;
 import com.zenmeria.booknovel.component.DaggerBookCityItemComponent;
@@ -60,7 +60,7 @@ public class BookCityItemFragment extends BaseFragment<BookCityItemPresenter> im
     }
 
     @Override
-    public void V(@NonNull a appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerBookCityItemComponent
                 .builder()
                 .appComponent(appComponent)
@@ -70,12 +70,12 @@ public class BookCityItemFragment extends BaseFragment<BookCityItemPresenter> im
     }
 
     @Override
-    public View v0(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_book_city_item, container, false);
     }
 
     @Override
-    public void q(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         sex = getArguments().getInt("sex", 1);
         String KEY = sex == 1 ? "home_cdn_man" : "home_cdn_woman";
         cdnKey = PrefsUtils.getString2(KEY);
@@ -94,17 +94,17 @@ public class BookCityItemFragment extends BaseFragment<BookCityItemPresenter> im
     }
 
     private void initRefreshLayout() {
-        mSmartRefreshLayout.B(new d_2() {
+        mSmartRefreshLayout.B(new OnRefreshListener() {
 
             @Override
-            public void d(@NonNull i refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 mPresenter.loadBookCityItem(cdnKey);
             }
         });
     }
 
     @Override
-    public void W(@Nullable Bundle savedInstanceState) {
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
 
     }
 
@@ -131,14 +131,14 @@ public class BookCityItemFragment extends BaseFragment<BookCityItemPresenter> im
                 dataList.add(bodyBean);
             }
 
-            adapter.a0(dataList);
+            adapter.setList(dataList);
         }
     }
 
     @Override
     public void onComplete() {
         if (mSmartRefreshLayout != null) {
-            mSmartRefreshLayout.o();
+            mSmartRefreshLayout.finishRefresh();
         }
     }
 

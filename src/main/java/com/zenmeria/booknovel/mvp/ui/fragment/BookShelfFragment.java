@@ -19,17 +19,17 @@ import butterknife.OnClick;
 import cn.jpush.android.api.JPushInterface;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.k.b;
-import com.chad.library.adapter.base.k.d_2;
-import com.chad.library.adapter.base.k.e_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.zenmeria.booknovel.R;
 import com.zenmeria.booknovel.app.BaseFragment;
 import com.zenmeria.booknovel.component.DaggerBookShelfComponent;
@@ -79,7 +79,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 书架
  */
-public class BookShelfFragment extends BaseFragment<BookShelfPresenter> implements ShelfView, b, d_2, e_2 {
+public class BookShelfFragment extends BaseFragment<BookShelfPresenter> implements ShelfView, OnItemChildClickListener, OnItemClickListener, OnItemLongClickListener {
     @BindView(R.id.fragment_book_shelf_time_tv)
     TextView fragment_book_shelf_time_tv;
     @BindView(R.id.fragment_book_shelf_receive_ll)
@@ -139,7 +139,7 @@ public class BookShelfFragment extends BaseFragment<BookShelfPresenter> implemen
         initBanner();
         initRecyclerView();
         initSmartRefresh();
-        mPresenter.checkUpdate(com.blankj.utilcode.util.c.b());
+        mPresenter.checkUpdate(com.blankj.utilcode.util.AppUtils.getAppVersionCode());
     }
 
     private void showDailyDialogs() {
@@ -197,9 +197,9 @@ public class BookShelfFragment extends BaseFragment<BookShelfPresenter> implemen
         }
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.setAdapter(shelfAdapter);
-        shelfAdapter.c0(this);
-        shelfAdapter.f0(this);
-        shelfAdapter.h0(this);
+        shelfAdapter.setOnItemChildClickListener(this);
+        shelfAdapter.setOnItemClickListener(this);
+        shelfAdapter.setOnItemLongClickListener(this);
     }
 
     private void initBanner(){
@@ -212,14 +212,14 @@ public class BookShelfFragment extends BaseFragment<BookShelfPresenter> implemen
     private void initSmartRefresh(){
         mSmartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 isRefreshing = false;
                 page++;
                 mPresenter.loadShelfBooks(page);
             }
 
             @Override
-            public void d(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 refreshData();
             }
         });
@@ -298,7 +298,7 @@ public class BookShelfFragment extends BaseFragment<BookShelfPresenter> implemen
     }
 
     @Override
-    public void x0(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+    public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         if (position < shelfBooks.size()) {
             if (!isShowingRecommend) {
                 //列表缓存阅读的章节
@@ -319,7 +319,7 @@ public class BookShelfFragment extends BaseFragment<BookShelfPresenter> implemen
     }
 
     @Override
-    public boolean E(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+    public boolean onItemLongClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         if (isShowingRecommend) return false;
         setEditMode(false);
         return true;
@@ -360,7 +360,7 @@ public class BookShelfFragment extends BaseFragment<BookShelfPresenter> implemen
                     ChapterDbManager.getInstance().saveBook(shelfBooks.get(i));
                 }
             }
-            shelfAdapter.a0(shelfBooks);
+            shelfAdapter.setList(shelfBooks);
         } else {//空页显示推荐
             showRecommendList();
         }
@@ -385,17 +385,17 @@ public class BookShelfFragment extends BaseFragment<BookShelfPresenter> implemen
                 responseShelfBook.setWord(recommend.getWord());
                 shelfBooks.add(responseShelfBook);
             }
-            shelfAdapter.a0(shelfBooks);
+            shelfAdapter.setList(shelfBooks);
         }
     }
 
     @Override
     public void showUpdateCount(int position) {
-        if (position < shelfAdapter.u().size()) {
+        if (position < shelfAdapter.getData().size()) {
             ToastUtils.showShort("删除成功");
             shelfBooks.remove(position);
-            shelfAdapter.W(position);
-            if (shelfAdapter.u().size() == 0) {
+            shelfAdapter.removeAt(position);
+            if (shelfAdapter.getData().size() == 0) {
                 shelfBooks.clear();
                 fragment_book_shelf_receive_ll.postDelayed(new Runnable() {
                     @Override
@@ -410,10 +410,10 @@ public class BookShelfFragment extends BaseFragment<BookShelfPresenter> implemen
     @Override
     public void onComplete() {
         if (mSmartRefreshLayout != null) {
-            mSmartRefreshLayout.o();
-            mSmartRefreshLayout.j();
+            mSmartRefreshLayout.finishRefresh();
+            mSmartRefreshLayout.finishLoadMore();
             if (page == totalPage) {//加载全部
-                mSmartRefreshLayout.n();
+                mSmartRefreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
     }
@@ -422,7 +422,7 @@ public class BookShelfFragment extends BaseFragment<BookShelfPresenter> implemen
     public void onResume() {
         super.onResume();
         try {
-            ImmersionBar.o0(this).d0(R.color.transparent)
+            ImmersionBar.with(this).statusBarColor(R.color.transparent)
                     .f0(true)
                     .j(true)
                     .D();
@@ -445,7 +445,7 @@ public class BookShelfFragment extends BaseFragment<BookShelfPresenter> implemen
     }
 
     @Override
-    public void N0(BaseQuickAdapter adapter, View v, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View v, int position) {
         if (v.getId() == R.id.item_shelf_remove_tag) {//删除
             new ConfirmDialog(getActivity())
                     .setTitle("提醒")

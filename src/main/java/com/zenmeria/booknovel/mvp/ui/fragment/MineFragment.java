@@ -15,7 +15,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.jess.arms.a.a.a;
+import com.jess.arms.di.component.AppComponent;
 import com.zenmeria.booknovel.R;
 import com.zenmeria.booknovel.app.BaseFragment;
 import com.zenmeria.booknovel.mvp.contract.UserView;
@@ -80,12 +80,12 @@ public class MineFragment extends BaseFragment<MinePresenter> implements UserVie
     }
 
     @Override
-    public View v0(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(2131427432, container, false);
     }
 
     @Override
-    public void V(@NonNull a appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerMineComponent.builder()
             .appComponent(appComponent)
             .module(new MineModule(this))
@@ -94,7 +94,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements UserVie
     }
 
     @Override
-    public void q(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
     }
 
     @OnClick({2131231303, 2131231310, 2131231300, 2131231291, 2131231299, 2131231308, 2131231287, 2131231301,
@@ -102,19 +102,19 @@ public class MineFragment extends BaseFragment<MinePresenter> implements UserVie
     void clickEvent(View view){
         Intent intent ;
         if(view.getId() == 2131231303){
-            intent = new Intent(b_3, SettingActivity.class);
+            intent = new Intent(mContext, SettingActivity.class);
             if(userInfo != null){
                 intent.putExtra("status", Integer.valueOf(userInfo.getAuto_buy_status()));
             }
-            com.jess.arms.d.a.startActivity(intent);
+            com.jess.arms.utils.ArmsUtils.startActivity(intent);
         }else if(view.getId() == 2131231301){
-            com.jess.arms.d.a.startActivity(new Intent(b_3 , RechargeActivity.class));
+            com.jess.arms.utils.ArmsUtils.startActivity(new Intent(mContext , RechargeActivity.class));
         }else if(view.getId() == 2131231302){
-            com.jess.arms.d.a.startActivity(AboutUsActivity.class);
+            com.jess.arms.utils.ArmsUtils.startActivity(AboutUsActivity.class);
         }else if(view.getId() == 2131231286){
-            com.jess.arms.d.a.startActivity(AboutUsActivity.class);
+            com.jess.arms.utils.ArmsUtils.startActivity(AboutUsActivity.class);
         }else if(view.getId() == 2131231289){
-            ConfirmDialog confirmDialog = new ConfirmDialog(b_3);
+            ConfirmDialog confirmDialog = new ConfirmDialog(mContext);
             confirmDialog.setTitleText("清除缓存");
             confirmDialog.setMessageText("点击确认将清理所有缓存信息");
             confirmDialog.setConfirmText(getString(2131689561));
@@ -127,38 +127,38 @@ public class MineFragment extends BaseFragment<MinePresenter> implements UserVie
 
                 @Override
                 public void onConfirm(BaseDialog dialog) {
-                    CacheUtils.clearAllCache(b_3);
+                    CacheUtils.clearAllCache(mContext);
                     ToastUtils.showShort("清除缓存成功");
                 }
             });
             confirmDialog.showDialog();
         }else if(view.getId() == 2131231297){
-            intent = new Intent(b_3 , WebViewActivity.class);
+            intent = new Intent(mContext , WebViewActivity.class);
             intent.putExtra("url", "https://api.reader.example/note/agreement?package=demo");
-            com.jess.arms.d.a.startActivity(intent);
+            com.jess.arms.utils.ArmsUtils.startActivity(intent);
         }else if(view.getId() == 2131231293){
-            com.jess.arms.d.a.startActivity(FeedbackActivity.class);
+            com.jess.arms.utils.ArmsUtils.startActivity(FeedbackActivity.class);
         }else if(view.getId() == 2131231287){
-            intent = new Intent(b_3 , WalletActivity.class);
+            intent = new Intent(mContext , WalletActivity.class);
             if(userInfo != null){
                 intent.putExtra("id" , userInfo.getId());
             }
-            com.jess.arms.d.a.startActivity(intent);
+            com.jess.arms.utils.ArmsUtils.startActivity(intent);
         }else if(view.getId() == 2131231299){
-            com.jess.arms.d.a.startActivity(ReadHistoryActivity.class);
+            com.jess.arms.utils.ArmsUtils.startActivity(ReadHistoryActivity.class);
         }else if(view.getId() == 2131231308){
             ((MainActivity)getActivity()).selectTab(2);
         }else if(view.getId() == 2131231300){
-            com.jess.arms.d.a.startActivity(TransRecordsActivity.class);
+            com.jess.arms.utils.ArmsUtils.startActivity(TransRecordsActivity.class);
         }else if(view.getId() == 2131231291){
-            intent = new Intent(b_3 , TransRecordsActivity.class);
+            intent = new Intent(mContext , TransRecordsActivity.class);
             intent.putExtra("index" , 2);
-            com.jess.arms.d.a.startActivity(intent);
+            com.jess.arms.utils.ArmsUtils.startActivity(intent);
         }else if(view.getId() == 2131231310){
             if(userInfo == null || StringUtils.isEmpty(userInfo.getPhone())){
-                com.jess.arms.d.a.startActivity(LoginActivity.class);
+                com.jess.arms.utils.ArmsUtils.startActivity(LoginActivity.class);
             }else{
-                com.jess.arms.d.a.startActivity(UserInfoActivity.class);
+                com.jess.arms.utils.ArmsUtils.startActivity(UserInfoActivity.class);
             }
         }
     }
@@ -209,14 +209,14 @@ public class MineFragment extends BaseFragment<MinePresenter> implements UserVie
     public void onResume() {
         super.onResume();
         try{
-            ImmersionBar immersionBar = ImmersionBar.o0(this);
-            immersionBar.d0(2131034173);
-            immersionBar.f0(true);
-            immersionBar.j(true);
-            immersionBar.D();
+            ImmersionBar immersionBar = ImmersionBar.with(this);
+            immersionBar.statusBarColor(2131034173);
+            immersionBar.setOnItemClickListener(true);
+            immersionBar.fitsSystemWindows(true);
+            immersionBar.init();
         }catch (Exception e){
             e.printStackTrace();
         }
-        f.requestUserInfo();
+        mPresenter.requestUserInfo();
     }
 }

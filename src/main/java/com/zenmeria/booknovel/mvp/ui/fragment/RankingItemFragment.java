@@ -14,11 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.chad.library.adapter.base.i;
-import com.chad.library.adapter.base.k.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.jess.arms.a.a.a;
+import com.jess.arms.di.component.AppComponent;
 import com.zenmeria.booknovel.R;
 import com.zenmeria.booknovel.adapter.CategoryManAdapter;
 import com.zenmeria.booknovel.adapter.RankingCategoryAdapter;
@@ -63,13 +63,13 @@ public class RankingItemFragment extends BaseFragment<RankingItemPresenter> impl
 
 
     @Override
-    public View v0(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(2131427434, container, false);
     }
 
 
     @Override
-    public void V(@NonNull a appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerRankingItemComponent.builder()
                 .appComponent(appComponent)
                 .module(new RankingItemModule(this))
@@ -78,11 +78,11 @@ public class RankingItemFragment extends BaseFragment<RankingItemPresenter> impl
     }
 
     @Override
-    public void q(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         sex = getArguments().getInt("sex" , 1);
         selectIndex = getArguments().getInt("select" , 0);
         initViews();
-        f.loadRankingLeft(sex);
+        mPresenter.loadRankingLeft(sex);
     }
 
     private void initViews(){
@@ -96,19 +96,19 @@ public class RankingItemFragment extends BaseFragment<RankingItemPresenter> impl
         leftCategories.add(defaultLeft);
 
         leftAdapter = new RankingCategoryAdapter(leftCategories);
-        fragment_ranking_item_left_rv.setLayoutManager(new LinearLayoutManager(b_3));
+        fragment_ranking_item_left_rv.setLayoutManager(new LinearLayoutManager(mContext));
         fragment_ranking_item_left_rv.setHasFixedSize(true);
         fragment_ranking_item_left_rv.setAdapter(leftAdapter);
 
-        leftAdapter.f0(new d_2() {
+        leftAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void x0(@NonNull i<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 fragment_ranking_item_right_list_rv.setVisibility(position == 0 ? View.GONE : View.VISIBLE);
                 fragment_ranking_item_right_grid_rv.setVisibility(position == 0 ? View.VISIBLE : View.GONE);
 
                 if(position != 0){
                     categoryId = leftCategories.get(position).getId();
-                    f.loadRankingData(categoryId);
+                    mPresenter.loadRankingData(categoryId);
                 }
 
                 leftAdapter.setSelectedPosition(position);
@@ -124,35 +124,35 @@ public class RankingItemFragment extends BaseFragment<RankingItemPresenter> impl
             e.printStackTrace();
         }
         categoryAdapter = new CategoryManAdapter(categoryMen);
-        fragment_ranking_item_right_grid_rv.setLayoutManager(new GridLayoutManager(b_3 , 2));
+        fragment_ranking_item_right_grid_rv.setLayoutManager(new GridLayoutManager(mContext , 2));
         fragment_ranking_item_right_grid_rv.setHasFixedSize(true);
         fragment_ranking_item_right_grid_rv.setAdapter(categoryAdapter);
-        categoryAdapter.f0(new d_2() {
+        categoryAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void x0(@NonNull i<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 if(position<categoryMen.size()){
-                    Intent intent = new Intent(b_3 , ChannelsActivity.class);
+                    Intent intent = new Intent(mContext , ChannelsActivity.class);
                     intent.putExtra("sex" , sex);
                     intent.putExtra("id" , categoryMen.get(position).getId());
                     intent.putExtra("name", categoryMen.get(position).getName());
-                    com.jess.arms.d.a.startActivity(intent);
+                    com.jess.arms.utils.ArmsUtils.startActivity(intent);
                 }
             }
         });
 
         rankingList = new ArrayList<>();
         rankingAdapter = new RankingDataAdapter(rankingList);
-        fragment_ranking_item_right_list_rv.setLayoutManager(new LinearLayoutManager(b_3));
+        fragment_ranking_item_right_list_rv.setLayoutManager(new LinearLayoutManager(mContext));
         fragment_ranking_item_right_list_rv.setHasFixedSize(true);
         rankingAdapter.X(createListFooterView());
         fragment_ranking_item_right_list_rv.setAdapter(rankingAdapter);
-        rankingAdapter.f0(new d_2() {
+        rankingAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void x0(@NonNull i<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 if(position < rankingList.size()){
-                    Intent intent = new Intent( b_3 , BookDetailActivity.class);
+                    Intent intent = new Intent( mContext , BookDetailActivity.class);
                     intent.putExtra("bid" , rankingList.get(position).getId());
-                    com.jess.arms.d.a.startActivity(intent);
+                    com.jess.arms.utils.ArmsUtils.startActivity(intent);
                 }
             }
         });
@@ -175,14 +175,14 @@ public class RankingItemFragment extends BaseFragment<RankingItemPresenter> impl
     public void showRankingLeft(ResponseRankingLeft rankingLeft) {
         if (rankingLeft != null && rankingLeft.getCode() == 10000 && rankingLeft.getData() != null && rankingLeft.getData().size() > 0){
             leftCategories.addAll(rankingLeft.getData());
-            leftAdapter.a0(leftCategories);
+            leftAdapter.setList(leftCategories);
 
             if(selectIndex == 0){
                 leftAdapter.setSelectedPosition(0);
             }else{
                 if(leftCategories.size()>1){
                     leftAdapter.setSelectedPosition(1);
-                    f.loadRankingData(leftCategories.get(1).getId());
+                    mPresenter.loadRankingData(leftCategories.get(1).getId());
                 }
             }
         }
@@ -193,9 +193,9 @@ public class RankingItemFragment extends BaseFragment<RankingItemPresenter> impl
         if(rankingData != null && rankingData.getCode() == 10000){
             if(rankingData.getList() != null && rankingData.getList().size() > 0){
                 rankingList = rankingData.getList();
-                rankingAdapter.a0(rankingList);
+                rankingAdapter.setList(rankingList);
             }else{
-                rankingAdapter.i0(true);
+                rankingAdapter.setUseEmpty(true);
             }
         }
     }

@@ -24,9 +24,9 @@ import butterknife.OnClick;
 import com.bumptech.glide.Glide;
 import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.GMAdEcpmInfo;
-import com.bytedance.sdk.openadsdk.R;
+import com.zenmeria.booknovel.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.k.b;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
@@ -187,9 +187,9 @@ public class WelfareFragment extends BaseFragment<WelfarePresenter> implements T
         recyclerViewDay.setAdapter(dailyAdapter);
         recyclerViewNew.setAdapter(onceAdapter);
 
-        dailyAdapter.c0(new b() {
+        dailyAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void N0(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 if (view.getId() == 2131231576) {
                     if (dailyTasks.get(position).getStatus() == 1) {
                         //当前进度为0时才跳转
@@ -216,9 +216,9 @@ public class WelfareFragment extends BaseFragment<WelfarePresenter> implements T
                 }
             }
         });
-        onceAdapter.c0(new b() {
+        onceAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void N0(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 if (view.getId() == 2131231576) {
                     if (onceTasks.get(position).getStatus() == 1) {
                         handleTaskType(onceTasks.get(position).getType());
@@ -430,12 +430,12 @@ public class WelfareFragment extends BaseFragment<WelfarePresenter> implements T
             if (taskInfo.getDaily_task_list() != null && taskInfo.getDaily_task_list().size() > 0) {
                 dailyTasks = taskInfo.getDaily_task_list();
                 dailyAdapter.setDoubleEnabled("1".equals(taskInfo.getJob_multiple_off_on()));
-                dailyAdapter.a0(dailyTasks);
+                dailyAdapter.setList(dailyTasks);
             }
             if (taskInfo.getOnce_task_list() != null && taskInfo.getOnce_task_list().size() > 0) {
                 onceTasks = taskInfo.getOnce_task_list();
                 onceAdapter.setDoubleEnabled("1".equals(taskInfo.getJob_multiple_off_on()));
-                onceAdapter.a0(onceTasks);
+                onceAdapter.setList(onceTasks);
             }
             mPresenter.loadAdRewardInfo();
         }
@@ -448,9 +448,9 @@ public class WelfareFragment extends BaseFragment<WelfarePresenter> implements T
         try {
             ImmersionBar immersionBar = ImmersionBar.with(this);
             immersionBar.d0(R.color.white);
-            immersionBar.f0(true);
-            immersionBar.j(true);
-            immersionBar.D();
+            immersionBar.setOnItemClickListener(true);
+            immersionBar.fitsSystemWindows(true);
+            immersionBar.init();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -1,0 +1,4 @@
+package com.zenmeria.booknovel.mvp.model.entity;
+
+public class NextBean {
+}

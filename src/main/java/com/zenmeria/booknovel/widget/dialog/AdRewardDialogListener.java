@@ -1,0 +1,6 @@
+package com.zenmeria.booknovel.widget.dialog;
+
+public interface AdRewardDialogListener {
+
+    void onConfirm(BaseDialog dialog);
+}

@@ -1,0 +1,6 @@
+package com.zenmeria.booknovel.widget.dialog;
+
+public interface BookRewardDialogListener {
+
+    void onConfirm(BaseDialog dialog);
+}

@@ -1,0 +1,6 @@
+package com.zenmeria.booknovel.widget.dialog;
+
+public interface RewardDialogListener {
+
+    void onConfirm(BaseDialog dialog);
+}

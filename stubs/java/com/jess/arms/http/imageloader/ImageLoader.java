@@ -1,0 +1,7 @@
+/*
+ * Stand-in for MVPArms (me.jessyan:arms), which the Maven registry does not serve: only the members the app calls.
+ */
+package com.jess.arms.http.imageloader;
+
+public final class ImageLoader {
+}

@@ -1,0 +1,604 @@
+/*
+ * Stand-in for the app's backend API server, which can't be had: a small HTTP server on 127.0.0.1
+ * (JDK HttpServer + Gson) answering the ApiService endpoints the app's jobs call, in the JSON shapes
+ * its entities read ({"code":10000,"msg":"ok","data":...}, or the unwrapped {code, paginate, list}
+ * shapes), computed from stubs/server/data.json (books and chapters, home feed, boards, channels,
+ * tasks, pay tiers, system config) and from the per-user state it keeps (guests, shelves, read
+ * records, sign-in). Requests name their user by the `token` header; an unknown token is answered
+ * with code 10003 so the app registers again. Tests start it with start(0) and read its state back.
+ */
+package com.zenmeria.booknovel.server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class ApiServer {
+
+    public static final int OK = 10000;
+    public static final int FAIL = 10001;
+    public static final int TOKEN_EXPIRED = 10003;
+    static final int PAGE_SIZE = 10;
+    private static final Pattern HOME = Pattern.compile("(?:^|.*/)home/(\\d+)$");
+    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+
+    /** A guest user and what the server holds for it. */
+    public static final class User {
+        public final String id;
+        public final String device;
+        public String token;
+        public String channelId = "";
+        public String nickname = "";
+        public String sex = "1";
+        public String phone = "";
+        public String regId = "";
+        public String status = "0";
+        public String autoBuy = "0";
+        public String regTime = "";
+        public int coin;
+        public int arch;
+        public int readMinutes;
+        public int payCount;
+        public int signDays;
+        public String lastSignDate = "";
+        /** Book ids, most recently added first. */
+        public final List<Integer> shelf = new ArrayList<>();
+        /** Book id -> last chapter read, and when (yyyy-MM-dd HH:mm:ss). */
+        public final Map<Integer, Integer> readNum = new LinkedHashMap<>();
+        public final Map<Integer, String> readTime = new HashMap<>();
+        public final Set<String> receivedTasks = new HashSet<>();
+
+        User(String id, String device) {
+            this.id = id;
+            this.device = device;
+        }
+    }
+
+    private interface Route {
+        Object answer(User user, Map<String, String> p, Matcher m);
+    }
+
+    private static final class Endpoint {
+        final String verb;
+        final boolean open;
+        final Route route;
+
+        Endpoint(String verb, boolean open, Route route) {
+            this.verb = verb;
+            this.open = open;
+            this.route = route;
+        }
+    }
+
+    private final Gson gson = new Gson();
+    private final JsonObject data;
+    private final Map<Integer, JsonObject> books = new LinkedHashMap<>();
+    private final Map<String, User> users = new LinkedHashMap<>();
+    private final Map<String, Endpoint> endpoints = new LinkedHashMap<>();
+    private final HttpServer http;
+    private int nextId = 10001;
+
+    private ApiServer(int port) throws IOException {
+        data = loadData();
+        for (JsonElement b : data.getAsJsonArray("books")) {
+            books.put(b.getAsJsonObject().get("id").getAsInt(), b.getAsJsonObject());
+        }
+        routes();
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getByAddress(new byte[]{127, 0, 0, 1}), port), 0);
+        http.createContext("/", this::handle);
+        http.start();
+    }
+
+    public static ApiServer start(int port) {
+        try {
+            return new ApiServer(port);
+        } catch (IOException e) {
+            throw new IllegalStateException("ApiServer cannot start on port " + port, e);
+        }
+    }
+
+    public String url() {
+        return "http://127.0.0.1:" + http.getAddress().getPort();
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    public static void main(String[] args) {
+        ApiServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        System.out.println(server.url());
+    }
+
+    // ---- read accessors for tests ----
+
+    /** Registered guests by user id (a copy). */
+    public synchronized Map<String, User> users() {
+        return new LinkedHashMap<>(users);
+    }
+
+    public synchronized User user(String id) {
+        return users.get(id);
+    }
+
+    /** The book ids on a user's shelf, most recent first (a copy; empty for an unknown user). */
+    public synchronized List<Integer> shelf(String userId) {
+        User u = users.get(userId);
+        return u == null ? Collections.emptyList() : new ArrayList<>(u.shelf);
+    }
+
+    // ---- endpoints ----
+
+    private void on(String verb, String path, boolean open, Route route) {
+        endpoints.put(path, new Endpoint(verb, open, route));
+    }
+
+    private void routes() {
+        on("POST", "auth/guest_reg", true, (u, p, m) -> guestReg(p));
+        on("GET", "system/config", true, (u, p, m) -> ok(systemConfig()));
+        on("GET", "system/update", true, (u, p, m) -> ok(updateInfo(intOf(p.get("app_version_code"), 0))));
+        on("GET", "channel/index", true, (u, p, m) -> ok(adRoute(p.get("cur_channel_id"))));
+        on("GET", "home", true, (u, p, m) -> homeFeed(m.group(1)));
+        on("GET", "book/index", true, (u, p, m) -> search(p));
+        on("GET", "listboard/board", true, (u, p, m) -> boards(intOf(p.get("sex"), 1)));
+        on("GET", "listboard/get_board_book_list", true, (u, p, m) -> boardBooks(p.get("group_id")));
+        on("GET", "account/reset_user", false, (u, p, m) -> {
+            reset(u);
+            return ok(null);
+        });
+        on("GET", "account/signout", false, (u, p, m) -> {
+            reset(u);
+            u.status = "1";
+            return ok(null);
+        });
+        on("GET", "auth/update_reg_id", false, (u, p, m) -> {
+            u.regId = p.getOrDefault("reg_id", "");
+            return ok(null);
+        });
+        on("GET", "user/index", false, (u, p, m) -> ok(userInfo(u)));
+        on("GET", "user/award_reddot", false, (u, p, m) -> ok(redDot(u)));
+        on("GET", "task/index", false, (u, p, m) -> ok(taskIndex(u)));
+        on("GET", "task/read_time", false, (u, p, m) -> ok(map("read_time", String.valueOf(u.readMinutes))));
+        on("POST", "shelf/index", false, (u, p, m) -> shelfIndex(u, intOf(p.get("page"), 1)));
+        on("POST", "shelf/add", false, (u, p, m) -> shelfAdd(u, intOf(p.get("bid"), 0)));
+        on("POST", "shelf/delete", false, (u, p, m) -> shelfDelete(u, p.getOrDefault("bid", "")));
+        on("GET", "chapter/read_record", false, (u, p, m) -> readRecord(u, intOf(p.get("bid"), 0), intOf(p.get("num"), 0)));
+    }
+
+    private Object guestReg(Map<String, String> p) {
+        String device = firstNonEmpty(p.get("uuid"), p.get("oaid"), p.get("imei"));
+        User u = null;
+        if (device != null) {
+            for (User x : users.values()) {
+                if (device.equals(x.device)) u = x;
+            }
+        }
+        if (u == null) {
+            u = new User(String.valueOf(nextId++), device);
+            u.token = UUID.randomUUID().toString().replace("-", "");
+            u.channelId = p.getOrDefault("channel_id", "");
+            u.regTime = LocalDateTime.now().format(TIME);
+            reset(u);
+            if (p.containsKey("sex")) u.sex = p.get("sex");
+            users.put(u.id, u);
+        }
+        Map<String, Object> d = map("token", u.token, "id", u.id, "bid", 0, "num", 0, "name", "",
+                "open_book", "0", "status", u.status);
+        JsonObject ch = channel(u.channelId);
+        if (ch != null && "chapter".equals(str(ch, "route")) && books.containsKey(ch.get("bid").getAsInt())) {
+            int bid = ch.get("bid").getAsInt();
+            d.put("bid", bid);
+            d.put("num", ch.get("num").getAsInt());
+            d.put("name", str(books.get(bid), "name"));
+            d.put("open_book", "1");
+        }
+        return ok(d);
+    }
+
+    private void reset(User u) {
+        JsonObject init = data.getAsJsonObject("new_user");
+        u.coin = init.get("coin").getAsInt();
+        u.arch = init.get("arch").getAsInt();
+        u.sex = str(init, "sex");
+        u.autoBuy = str(init, "auto_buy_status");
+        u.status = "0";
+        u.nickname = "";
+        u.phone = "";
+        u.readMinutes = 0;
+        u.payCount = 0;
+        u.signDays = 0;
+        u.lastSignDate = "";
+        u.shelf.clear();
+        u.readNum.clear();
+        u.readTime.clear();
+        u.receivedTasks.clear();
+    }
+
+    private JsonObject systemConfig() {
+        JsonObject c = data.getAsJsonObject("system").deepCopy();
+        c.addProperty("static_domain", url());
+        c.addProperty("home_cdn_man", url() + "/home/1");
+        c.addProperty("home_cdn_woman", url() + "/home/2");
+        JsonArray man = new JsonArray();
+        JsonArray woman = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("categories")) {
+            JsonObject cat = e.getAsJsonObject();
+            JsonObject o = new JsonObject();
+            o.addProperty("id", str(cat, "id"));
+            o.addProperty("name", str(cat, "name"));
+            o.addProperty("spic", str(cat, "spic"));
+            (cat.get("sex").getAsInt() == 2 ? woman : man).add(o);
+        }
+        c.add("category_man", man);
+        c.add("category_woman", woman);
+        c.add("shelf_top_slide", gson.toJsonTree(bookList(c.getAsJsonArray("shelf_top_slide"))));
+        c.add("shelf_recommend", gson.toJsonTree(bookList(c.getAsJsonArray("shelf_recommend"))));
+        return c;
+    }
+
+    private Map<String, Object> updateInfo(int appVersionCode) {
+        JsonObject v = data.getAsJsonObject("system").getAsJsonObject("version_info");
+        boolean newer = intOf(str(v, "latest_version_code"), 0) > appVersionCode;
+        return map("update_status", newer ? "1" : "0", "latest_version_code", str(v, "latest_version_code"),
+                "latest_version_name", str(v, "latest_version_name"),
+                "latest_dl_link", newer ? str(v, "latest_dl_link") : "", "version_desc", newer ? str(v, "version_desc") : "");
+    }
+
+    private JsonObject channel(String id) {
+        for (JsonElement e : data.getAsJsonArray("channels")) {
+            if (str(e.getAsJsonObject(), "id").equals(id)) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    private Map<String, Object> adRoute(String channelId) {
+        JsonObject ch = channel(channelId == null ? "" : channelId);
+        if (ch == null) return map("route", "home", "bid", "0", "num", "0", "name", "");
+        int bid = ch.has("bid") ? ch.get("bid").getAsInt() : 0;
+        JsonObject b = books.get(bid);
+        return map("route", str(ch, "route"), "bid", String.valueOf(bid),
+                "num", ch.has("num") ? str(ch, "num") : "0", "name", b == null ? "" : str(b, "name"));
+    }
+
+    private Object homeFeed(String sex) {
+        JsonObject h = data.getAsJsonObject("home").getAsJsonObject(sex);
+        if (h == null) return null;
+        Map<String, Object> head = map("module", map("id", "0", "name", "banner", "sex", sex, "style", "3"),
+                "list", bookList(h.getAsJsonArray("banner")), "gold_list", h.get("gold_list"));
+        List<Object> body = new ArrayList<>();
+        for (JsonElement e : h.getAsJsonArray("modules")) {
+            JsonObject mo = e.getAsJsonObject();
+            Map<String, Object> module = map("id", str(mo, "id"), "name", str(mo, "name"), "sex", sex, "style", str(mo, "style"));
+            if (mo.has("groups")) {
+                List<Object> groups = new ArrayList<>();
+                for (JsonElement g : mo.getAsJsonArray("groups")) {
+                    groups.add(map("title", str(g.getAsJsonObject(), "title"), "list", bookList(g.getAsJsonObject().getAsJsonArray("bids"))));
+                }
+                module.put("group_title", groups);
+            }
+            body.add(map("module", module, "list", mo.has("bids") ? bookList(mo.getAsJsonArray("bids")) : new ArrayList<>()));
+        }
+        return map("code", OK, "msg", "ok", "home", map("head", head, "body", body));
+    }
+
+    private Object search(Map<String, String> p) {
+        String keyword = p.getOrDefault("keyword", "").trim().toLowerCase(Locale.ROOT);
+        List<Object> found = new ArrayList<>();
+        for (JsonObject b : books.values()) {
+            if (!keyword.isEmpty() && !str(b, "name").toLowerCase(Locale.ROOT).contains(keyword)
+                    && !str(b, "author").toLowerCase(Locale.ROOT).contains(keyword)) continue;
+            if (!matches(p.get("category_id"), str(b, "category_id")) || !matches(p.get("is_end"), str(b, "is_end"))
+                    || !matches(p.get("sex"), str(b, "sex"))) continue;
+            found.add(bookView(b));
+        }
+        return paged(found, intOf(p.get("page"), 1));
+    }
+
+    private Object boards(int sex) {
+        List<Object> list = new ArrayList<>();
+        for (JsonElement e : data.getAsJsonArray("boards")) {
+            JsonObject bo = e.getAsJsonObject();
+            if (bo.get("sex").getAsInt() == sex) list.add(map("id", str(bo, "id"), "title", str(bo, "title")));
+        }
+        return map("code", OK, "msg", "ok", "data", list);
+    }
+
+    private Object boardBooks(String groupId) {
+        for (JsonElement e : data.getAsJsonArray("boards")) {
+            JsonObject bo = e.getAsJsonObject();
+            if (str(bo, "id").equals(groupId)) return map("code", OK, "msg", "ok", "list", bookList(bo.getAsJsonArray("bids")));
+        }
+        return map("code", OK, "msg", "ok", "list", new ArrayList<>());
+    }
+
+    private Map<String, Object> userInfo(User u) {
+        return map("id", u.id, "token", u.token, "nickname", u.nickname, "avatar", "", "phone", u.phone,
+                "sex", u.sex, "coin", String.valueOf(u.coin), "arch", u.arch, "amount", "0",
+                "auto_buy_status", u.autoBuy, "channel_id", u.channelId, "device_id", u.device == null ? "" : u.device,
+                "status", u.status, "reg_time", u.regTime, "push_status", "1", "is_report", "0",
+                "continue_sign_times", String.valueOf(signDays(u)), "last_sign_date", u.lastSignDate,
+                "pay_count", String.valueOf(u.payCount), "is_vip", 0, "super_vip", 0, "super_vip_expire", "",
+                "vip_desc", "", "month_card_is_show", 0, "token_expire_time", "");
+    }
+
+    private int signDays(User u) {
+        LocalDate today = LocalDate.now();
+        boolean kept = u.lastSignDate.equals(today.toString()) || u.lastSignDate.equals(today.minusDays(1).toString());
+        return kept ? u.signDays : 0;
+    }
+
+    private List<Object> tasks(User u, String group) {
+        List<Object> list = new ArrayList<>();
+        for (JsonElement e : data.getAsJsonObject("tasks").getAsJsonArray(group)) {
+            JsonObject t = e.getAsJsonObject();
+            int now;
+            switch (str(t, "kind")) {
+                case "read_minutes": now = u.readMinutes; break;
+                case "shelf": now = u.shelf.size(); break;
+                case "phone": now = u.phone.isEmpty() ? 0 : 1; break;
+                case "pay": now = u.payCount; break;
+                default: now = 0;
+            }
+            int status = u.receivedTasks.contains(str(t, "id")) ? 3 : now >= intOf(str(t, "data"), 1) ? 2 : 1;
+            list.add(map("id", str(t, "id"), "type", str(t, "type"), "name", str(t, "name"), "descp", str(t, "descp"),
+                    "arch", str(t, "arch"), "data", str(t, "data"), "task_now", String.valueOf(now), "status", status));
+        }
+        return list;
+    }
+
+    private Map<String, Object> taskIndex(User u) {
+        JsonObject t = data.getAsJsonObject("tasks");
+        return map("continue_sign_days", signDays(u), "sign_status", signedToday(u) ? 1 : 0,
+                "sign_file", t.get("sign_file"), "job_multiple_off_on", str(t, "job_multiple_off_on"),
+                "daily_task_list", tasks(u, "daily"), "once_task_list", tasks(u, "once"),
+                "user_info", map("is_vip", 0, "vip_desc", ""));
+    }
+
+    private boolean signedToday(User u) {
+        return u.lastSignDate.equals(LocalDate.now().toString());
+    }
+
+    private boolean anyReceivable(User u) {
+        for (String group : new String[]{"daily", "once"}) {
+            for (Object o : tasks(u, group)) {
+                if (Integer.valueOf(2).equals(((Map<?, ?>) o).get("status"))) return true;
+            }
+        }
+        return false;
+    }
+
+    private Map<String, Object> redDot(User u) {
+        boolean receivable = anyReceivable(u);
+        return map("tab_task_status", !signedToday(u) || receivable ? 1 : 0,
+                "week_task_status", receivable ? 1 : 0, "rights_gift_status", 0);
+    }
+
+    private Object shelfIndex(User u, int page) {
+        List<Object> list = new ArrayList<>();
+        for (int bid : u.shelf) {
+            JsonObject b = books.get(bid);
+            if (b == null) continue;
+            Integer num = u.readNum.get(bid);
+            String lastName = "";
+            for (JsonElement c : b.getAsJsonArray("chapters")) {
+                if (num != null && c.getAsJsonObject().get("num").getAsInt() == num) lastName = str(c.getAsJsonObject(), "name");
+            }
+            list.add(map("bid", String.valueOf(bid), "name", str(b, "name"), "author", str(b, "author"),
+                    "descp", str(b, "descp"), "spic", str(b, "spic"), "is_end", str(b, "is_end"), "word", str(b, "word"),
+                    "chapter_num", String.valueOf(b.getAsJsonArray("chapters").size()),
+                    "last_read_num", String.valueOf(num == null ? 0 : num), "last_read_name", lastName,
+                    "last_read_time", u.readTime.getOrDefault(bid, ""), "update_chapter_num", "0",
+                    "shelf_status", 1, "book_status", str(b, "is_end")));
+        }
+        return paged(list, page);
+    }
+
+    private Object shelfAdd(User u, int bid) {
+        if (!books.containsKey(bid)) return envelope(FAIL, "书籍不存在", null);
+        if (u.shelf.contains(bid)) return envelope(OK, "已在书架", null);
+        u.shelf.add(0, bid);
+        return envelope(OK, "加入书架成功", null);
+    }
+
+    private Object shelfDelete(User u, String bids) {
+        int removed = 0;
+        for (String s : bids.split(",")) {
+            if (u.shelf.remove(Integer.valueOf(intOf(s.trim(), -1)))) removed++;
+        }
+        return removed > 0 ? envelope(OK, "删除成功", null) : envelope(FAIL, "书架中没有这本书", null);
+    }
+
+    private Object readRecord(User u, int bid, int num) {
+        if (!books.containsKey(bid)) return envelope(FAIL, "书籍不存在", null);
+        u.readNum.put(bid, num);
+        u.readTime.put(bid, LocalDateTime.now().format(TIME));
+        return ok(null);
+    }
+
+    // ---- shapes ----
+
+    /** A book as BookListModelBean / ResponseSearchDataBean / BeanShelfRecommend / ranking ListDTO read it. */
+    private Map<String, Object> bookView(JsonObject b) {
+        String cat = "";
+        for (JsonElement e : data.getAsJsonArray("categories")) {
+            if (str(e.getAsJsonObject(), "id").equals(str(b, "category_id"))) cat = str(e.getAsJsonObject(), "name");
+        }
+        return map("id", str(b, "id"), "name", str(b, "name"), "author", str(b, "author"), "actor", str(b, "actor"),
+                "descp", str(b, "descp"), "category_id", str(b, "category_id"), "category_name", cat,
+                "spic", str(b, "spic"), "is_end", str(b, "is_end"), "word", str(b, "word"),
+                "chapter_num", String.valueOf(b.getAsJsonArray("chapters").size()), "status", "1",
+                "updated_at", str(b, "updated_at"));
+    }
+
+    private List<Object> bookList(JsonArray bids) {
+        List<Object> list = new ArrayList<>();
+        if (bids == null) return list;
+        for (JsonElement id : bids) {
+            JsonObject b = books.get(id.getAsInt());
+            if (b != null) list.add(bookView(b));
+        }
+        return list;
+    }
+
+    /** The unwrapped paged shape of ResponseSearchData / ResponseShelfBookBean: totalnumber counts pages. */
+    private Map<String, Object> paged(List<Object> all, int page) {
+        int pages = (all.size() + PAGE_SIZE - 1) / PAGE_SIZE;
+        int from = Math.min(Math.max(page - 1, 0) * PAGE_SIZE, all.size());
+        return map("code", OK, "msg", "ok",
+                "paginate", map("pagenumber", page, "totalnumber", pages, "totalrecord", all.size(), "pageUrl", ""),
+                "list", new ArrayList<>(all.subList(from, Math.min(from + PAGE_SIZE, all.size()))));
+    }
+
+    private static Map<String, Object> envelope(int code, String msg, Object data) {
+        return map("code", code, "msg", msg, "data", data);
+    }
+
+    private static Map<String, Object> ok(Object data) {
+        return envelope(OK, "ok", data);
+    }
+
+    private static Map<String, Object> map(Object... kv) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
+        return m;
+    }
+
+    private static String str(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    private static int intOf(String s, int dflt) {
+        try {
+            return s == null ? dflt : Integer.parseInt(s.trim());
+        } catch (NumberFormatException e) {
+            return dflt;
+        }
+    }
+
+    private static boolean matches(String wanted, String value) {
+        return wanted == null || wanted.isEmpty() || "0".equals(wanted) || wanted.equals(value);
+    }
+
+    private static String firstNonEmpty(String... values) {
+        for (String v : values) {
+            if (v != null && !v.isEmpty()) return v;
+        }
+        return null;
+    }
+
+    // ---- HTTP ----
+
+    private void handle(HttpExchange ex) throws IOException {
+        int status = 200;
+        Object body;
+        try {
+            String path = ex.getRequestURI().getPath().replaceAll("^/+|/+$", "");
+            Map<String, String> p = new HashMap<>();
+            parseForm(ex.getRequestURI().getRawQuery(), p);
+            parseForm(new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8), p);
+            String token = ex.getRequestHeaders().getFirst("token");
+            synchronized (this) {
+                body = dispatch(ex.getRequestMethod(), path, token, p);
+            }
+            if (body == null) {
+                status = 404;
+                body = envelope(404, "not found: /" + path, null);
+            } else if (body instanceof Integer) {
+                status = (Integer) body;
+                body = envelope(status, "method not allowed: " + ex.getRequestMethod() + " /" + path, null);
+            }
+        } catch (RuntimeException e) {
+            status = 500;
+            body = envelope(500, String.valueOf(e), null);
+        }
+        byte[] bytes = gson.toJson(body).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json;charset=utf-8");
+        ex.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** The answer for a request: a body, null for an unknown path, or 405 for a wrong verb. */
+    private Object dispatch(String verb, String path, String token, Map<String, String> p) {
+        Matcher m = HOME.matcher(path);
+        String key = m.matches() ? "home" : null;
+        for (String k : endpoints.keySet()) {
+            if (key == null && !k.equals("home") && (path.equals(k) || path.endsWith("/" + k))) key = k;
+        }
+        if (key == null) return null;
+        Endpoint ep = endpoints.get(key);
+        if (!ep.verb.equalsIgnoreCase(verb)) return 405;
+        User user = null;
+        if (token != null && !token.isEmpty()) {
+            for (User u : users.values()) {
+                if (token.equals(u.token)) user = u;
+            }
+        }
+        boolean hasToken = token != null && !token.isEmpty();
+        if (!key.equals("auth/guest_reg") && user == null && (hasToken || !ep.open)) {
+            return envelope(TOKEN_EXPIRED, "token已失效，请重新登录", null);
+        }
+        return ep.route.answer(user, p, m);
+    }
+
+    private static void parseForm(String s, Map<String, String> into) {
+        if (s == null || s.isEmpty()) return;
+        for (String pair : s.split("&")) {
+            if (pair.isEmpty()) continue;
+            int eq = pair.indexOf('=');
+            String k = eq < 0 ? pair : pair.substring(0, eq);
+            String v = eq < 0 ? "" : pair.substring(eq + 1);
+            into.put(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8));
+        }
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buf = new byte[4096];
+        for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);
+        return out.toByteArray();
+    }
+
+    /** data.json from the classpath root if there is one holding books, else stubs/server/data.json from the working directory. */
+    private static JsonObject loadData() throws IOException {
+        try (InputStream in = ApiServer.class.getResourceAsStream("/data.json")) {
+            if (in != null) {
+                JsonElement e = JsonParser.parseString(new String(readAll(in), StandardCharsets.UTF_8));
+                if (e.isJsonObject() && e.getAsJsonObject().has("books")) return e.getAsJsonObject();
+            }
+        }
+        return JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/server/data.json")), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+}
