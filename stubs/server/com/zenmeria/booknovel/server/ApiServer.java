@@ -127,6 +127,16 @@ public final class ApiServer {
         }
     }
 
+    private static ApiServer shared;
+
+    /** The one server of this JVM, on the port named by the app's setting "booknovel.api". */
+    public static synchronized ApiServer shared() {
+        if (shared == null) {
+            shared = start(java.net.URI.create(System.getProperty("booknovel.api", "http://127.0.0.1:8080")).getPort());
+        }
+        return shared;
+    }
+
     public String url() {
         return "http://127.0.0.1:" + http.getAddress().getPort();
     }

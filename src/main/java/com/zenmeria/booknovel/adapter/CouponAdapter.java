@@ -19,7 +19,7 @@ import java.util.List;
 public class CouponAdapter extends BaseQuickAdapter<ResponseCouponBean, CouponAdapter.ViewHolder> {
     public CouponAdapter(@Nullable List<ResponseCouponBean> data) {
         super(R.layout.item_coupon, data);
-        c(R.id.iv_coupon_status);
+        addChildClickViewIds(R.id.iv_coupon_status);
     }
 
     @Override

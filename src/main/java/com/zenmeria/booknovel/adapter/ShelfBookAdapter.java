@@ -17,7 +17,7 @@ import java.util.List;
 public class ShelfBookAdapter extends BaseQuickAdapter<ResponseShelfBook, HistoryVH> {
     public ShelfBookAdapter(@Nullable List<ResponseShelfBook> data) {
         super(R.layout.item_shelf_book, data);
-        c(R.id.ll_shelf_item, R.id.tv_shelf_add);
+        addChildClickViewIds(R.id.ll_shelf_item, R.id.tv_shelf_add);
 
     }
 

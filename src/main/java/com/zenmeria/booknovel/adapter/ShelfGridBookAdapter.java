@@ -20,7 +20,7 @@ public class ShelfGridBookAdapter extends BaseQuickAdapter<ResponseShelfBook, Ho
 
     public ShelfGridBookAdapter(@Nullable List<ResponseShelfBook> data) {
         super(2131427468, data);
-        c(2131231465);
+        addChildClickViewIds(2131231465);
     }
 
     @Override

@@ -26,7 +26,7 @@ public class TaskAdapter extends BaseQuickAdapter<ResponseOnceTask, TaskAdapter.
     public TaskAdapter(@Nullable List<ResponseOnceTask> data, boolean isTest) {
         super(R.layout.item_task, data);
         this.readOnly = isTest;
-        c(R.id.tv_action);
+        addChildClickViewIds(R.id.tv_action);
     }
 
 

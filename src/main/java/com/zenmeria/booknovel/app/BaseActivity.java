@@ -63,6 +63,15 @@ public abstract class BaseActivity<P extends BasePresenter<?, ?>> extends AppCom
     }
 
     @Override
+    public void onBackPressed() {
+        onBackPressedSupport();
+    }
+
+    public void onBackPressedSupport() {
+        super.onBackPressed();
+    }
+
+    @Override
     public void showMessage(@NonNull String message) {
         ToastUtils.showShort(message);
     }

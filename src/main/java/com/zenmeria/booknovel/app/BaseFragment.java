@@ -1,5 +1,6 @@
 package com.zenmeria.booknovel.app;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -25,9 +26,9 @@ import me.yokeyword.fragmentation.e_2;
 import org.greenrobot.eventbus.EventBus;
 
 public abstract class BaseFragment<P extends BasePresenter<?, ?>> extends Fragment implements IView, e_2 {
-    protected final String mTag = getClass().getSimpleName();
+    protected final String TAG = getClass().getSimpleName();
     protected P mPresenter;
-    protected Context mContext;
+    protected Activity mContext;
     private Unbinder mUnbinder;
     private Dialog mLoadingDialog;
 
@@ -40,7 +41,7 @@ public abstract class BaseFragment<P extends BasePresenter<?, ?>> extends Fragme
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        mContext = context;
+        mContext = (Activity) context;
     }
 
     @Override

@@ -70,7 +70,7 @@ public class GlobalHttpHandlerImpl implements GlobalHttpHandler {
                     .build();
 
             Retrofit retrofit = new Retrofit.Builder()
-                    .baseUrl("https://guest.novelhub.example")
+                    .baseUrl(AppConstants.BASE_URL)
                     .addConverterFactory(GsonConverterFactory.create())
                     .client(client)
                     .build();

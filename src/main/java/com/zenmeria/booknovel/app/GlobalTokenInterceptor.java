@@ -39,7 +39,7 @@ public class GlobalTokenInterceptor implements Interceptor {
 
             Log.e("TokenInterceptor==>", "true");
             Retrofit retrofit = new Retrofit.Builder()
-                    .baseUrl("https://guest.novelhub.example")
+                    .baseUrl(AppConstants.BASE_URL)
                     .addConverterFactory(GsonConverterFactory.create())
                     .build();
             Map<String, String> map = new HashMap<>();

@@ -3,6 +3,7 @@ package com.zenmeria.booknovel.app;
 import android.app.Application;
 import android.content.Context;
 
+import com.blankj.utilcode.util.Utils;
 import com.jess.arms.base.delegate.AppLifecycles;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.component.DaggerAppComponent;
@@ -27,6 +28,7 @@ public class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        Utils.init(this);
         mAppComponent = DaggerAppComponent.builder()
                 .application(this)
                 .globalConfigModule(GlobalConfigModule.builder()

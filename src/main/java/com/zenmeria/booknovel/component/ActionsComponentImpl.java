@@ -4,9 +4,9 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.zenmeria.booknovel.app.ActivityInjector;
-import com.zenmeria.booknovel.di.factory.ActionsFactory;
-import com.zenmeria.booknovel.di.factory.ActionsModule;
-import com.zenmeria.booknovel.di.factory.ActionsViewFactory;
+import com.zenmeria.booknovel.di.module.ActionsModule_ProvideActionsModelFactory;
+import com.zenmeria.booknovel.di.module.ActionsModule;
+import com.zenmeria.booknovel.di.module.ActionsModule_ProvideActionsViewFactory;
 import com.zenmeria.booknovel.mvp.contract.ActivePayModel;
 import com.zenmeria.booknovel.mvp.contract.ActivePayView;
 import com.zenmeria.booknovel.mvp.model.ActionsModel;
@@ -54,8 +54,8 @@ public final class ActionsComponentImpl implements ActionsActivityComponent {
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     this.actionsModelProvider = DoubleCheck.provider(ActionsModelFactory
         .create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.getViewProvider = DoubleCheck.provider(ActionsFactory.create(actionsModuleParam, actionsModelProvider));
-    this.provideActivePayViewProvider = DoubleCheck.provider(ActionsViewFactory.create(actionsModuleParam));
+    this.getViewProvider = DoubleCheck.provider(ActionsModule_ProvideActionsModelFactory.create(actionsModuleParam, actionsModelProvider));
+    this.provideActivePayViewProvider = DoubleCheck.provider(ActionsModule_ProvideActionsViewFactory.create(actionsModuleParam));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);

@@ -8,9 +8,9 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.zenmeria.booknovel.app.FragmentInjector;
-import com.zenmeria.booknovel.di.factory.BookCityFactory;
-import com.zenmeria.booknovel.di.factory.BookCityModule;
-import com.zenmeria.booknovel.di.factory.ProvideCommonServiceFactory;
+import com.zenmeria.booknovel.di.module.BookCityModule_ProvideBookCityModelFactory;
+import com.zenmeria.booknovel.di.module.BookCityModule;
+import com.zenmeria.booknovel.di.module.BookCityModule_ProvideBookCityViewFactory;
 import com.zenmeria.booknovel.mvp.model.BookCityModel;
 import com.zenmeria.booknovel.mvp.model.BookCityModelFactory;
 import com.zenmeria.booknovel.mvp.presenter.BookCityPresenter;
@@ -62,9 +62,9 @@ public final class DaggerBookCityComponent implements BookCityComponent {
                                 appManagerProvider, gsonProvider, applicationProvider));
         this.bookCityRepositoryProvider =
                 DoubleCheck.provider(
-                        BookCityFactory.create(bookCityModuleParam, bookCityModelProvider));
+                        BookCityModule_ProvideBookCityModelFactory.create(bookCityModuleParam, bookCityModelProvider));
         this.bookCityServiceProvider =
-                DoubleCheck.provider(ProvideCommonServiceFactory.create(bookCityModuleParam));
+                DoubleCheck.provider(BookCityModule_ProvideBookCityViewFactory.create(bookCityModuleParam));
         this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
         this.appDeviceProvider = new ArmsDProvider(appComponentParam);
         this.armsFProvider = new ArmsFProvider(appComponentParam);

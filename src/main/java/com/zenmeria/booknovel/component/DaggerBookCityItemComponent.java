@@ -8,9 +8,9 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.zenmeria.booknovel.app.FragmentInjector;
-import com.zenmeria.booknovel.di.factory.BookCityItemFactory;
+import com.zenmeria.booknovel.di.module.BookCityItemModule_ProvideBookCityItemModelFactory;
 import com.zenmeria.booknovel.di.factory.BookCityItemModule;
-import com.zenmeria.booknovel.di.factory.BookCityItemViewFactory;
+import com.zenmeria.booknovel.di.module.BookCityItemModule_ProvideBookCityItemViewFactory;
 import com.zenmeria.booknovel.mvp.model.BookCityItemModel;
 import com.zenmeria.booknovel.mvp.model.BookCityItemModelFactory;
 import com.zenmeria.booknovel.mvp.presenter.BookCityItemPresenter;
@@ -62,9 +62,9 @@ public final class DaggerBookCityItemComponent implements BookCityItemComponent 
                                 appManagerProvider, gsonProvider, applicationProvider));
         this.bookCityItemRepositoryProvider =
                 DoubleCheck.provider(
-                        BookCityItemFactory.create(bookCityItemModuleParam, bookCityItemModelProvider));
+                        BookCityItemModule_ProvideBookCityItemModelFactory.create(bookCityItemModuleParam, bookCityItemModelProvider));
         this.bookCityItemViewProvider =
-                DoubleCheck.provider(BookCityItemViewFactory.create(bookCityItemModuleParam));
+                DoubleCheck.provider(BookCityItemModule_ProvideBookCityItemViewFactory.create(bookCityItemModuleParam));
         this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
         this.appDeviceProvider = new ArmsDProvider(appComponentParam);
         this.armsFProvider = new ArmsFProvider(appComponentParam);

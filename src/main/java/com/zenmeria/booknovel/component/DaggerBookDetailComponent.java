@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.zenmeria.booknovel.app.ActivityInjector;
 import com.zenmeria.booknovel.di.factory.BookDetailModule;
-import com.zenmeria.booknovel.di.factory.ProvideBookDetailApiFactory;
-import com.zenmeria.booknovel.di.factory.ProvideBookDetailContractFactory;
+import com.zenmeria.booknovel.di.module.BookDetailModule_ProvideBookDetailViewFactory;
+import com.zenmeria.booknovel.di.module.BookDetailModule_ProvideBookDetailModelFactory;
 import com.zenmeria.booknovel.mvp.contract.BookDetailModel2;
 import com.zenmeria.booknovel.mvp.contract.BookDetailView;
 import com.zenmeria.booknovel.mvp.model.BookDetailModel;
@@ -43,9 +43,9 @@ public final class DaggerBookDetailComponent implements BookDetailInjector {
 
   // Builds the model and view providers from the module and the app-level providers, then the presenter provider.
   private void initialize(final BookDetailModule builder, final com.jess.arms.di.component.AppComponent appComponent) {
-    this.serviceProvider = dagger.internal.DoubleCheck.provider(ProvideBookDetailContractFactory.create(builder,
+    this.serviceProvider = dagger.internal.DoubleCheck.provider(BookDetailModule_ProvideBookDetailModelFactory.create(builder,
         this.modelProvider = dagger.internal.DoubleCheck.provider(BookDetailModelFactory.create(this.cacheProvider = new CacheProvider(appComponent), this.gsonProvider = new GsonProvider(appComponent), this.applicationProvider = new ApplicationProvider(appComponent)))));
-    this.viewProvider = dagger.internal.DoubleCheck.provider(ProvideBookDetailApiFactory.create(builder));
+    this.viewProvider = dagger.internal.DoubleCheck.provider(BookDetailModule_ProvideBookDetailViewFactory.create(builder));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);

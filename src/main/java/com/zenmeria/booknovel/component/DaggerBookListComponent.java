@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.zenmeria.booknovel.app.ActivityInjector;
 import com.zenmeria.booknovel.di.factory.BookListModule;
-import com.zenmeria.booknovel.di.factory.ProvideBookListApiFactory;
-import com.zenmeria.booknovel.di.factory.ProvideBookListContractFactory;
+import com.zenmeria.booknovel.di.module.BookListModule_ProvideBookListViewFactory;
+import com.zenmeria.booknovel.di.module.BookListModule_ProvideBookListModelFactory;
 import com.zenmeria.booknovel.mvp.contract.SearchModel2;
 import com.zenmeria.booknovel.mvp.contract.SearchView;
 import com.zenmeria.booknovel.mvp.model.BookListModel;
@@ -43,9 +43,9 @@ public final class DaggerBookListComponent implements BookListInjector {
 
   // Builds the model and view providers from the module and the app-level providers, then the presenter provider.
   private void initialize(final BookListModule builder, final com.jess.arms.di.component.AppComponent appComponent) {
-    this.serviceProvider = dagger.internal.DoubleCheck.provider(ProvideBookListContractFactory.create(builder,
+    this.serviceProvider = dagger.internal.DoubleCheck.provider(BookListModule_ProvideBookListModelFactory.create(builder,
         this.modelProvider = dagger.internal.DoubleCheck.provider(BookListModelFactory.create(this.cacheProvider = new CacheProvider(appComponent), this.gsonProvider = new GsonProvider(appComponent), this.applicationProvider = new ApplicationProvider(appComponent)))));
-    this.viewProvider = dagger.internal.DoubleCheck.provider(ProvideBookListApiFactory.create(builder));
+    this.viewProvider = dagger.internal.DoubleCheck.provider(BookListModule_ProvideBookListViewFactory.create(builder));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);

@@ -8,9 +8,9 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.zenmeria.booknovel.app.FragmentInjector;
-import com.zenmeria.booknovel.di.factory.BookShelfFactory;
-import com.zenmeria.booknovel.di.factory.BookShelfModule;
-import com.zenmeria.booknovel.di.factory.SettingsFactory;
+import com.zenmeria.booknovel.di.module.BookShelfModule_ProvideBookShelfModelFactory;
+import com.zenmeria.booknovel.di.module.BookShelfModule;
+import com.zenmeria.booknovel.di.module.BookShelfModule_ProvideBookShelfViewFactory;
 import com.zenmeria.booknovel.mvp.contract.ShelfModel;
 import com.zenmeria.booknovel.mvp.contract.ShelfView;
 import com.zenmeria.booknovel.mvp.model.BookShelfModel;
@@ -45,7 +45,7 @@ public final class DaggerBookShelfComponent implements BookShelfFragmentInjector
 
   private Provider<BookShelfPresenter> bookShelfPresenter;
 
-  public static Builder newBuilder() {
+  public static Builder builder() {
     return new Builder();
   }
 
@@ -58,8 +58,8 @@ public final class DaggerBookShelfComponent implements BookShelfFragmentInjector
             BookShelfModelFactory.create(
                 this.serviceProvider, this.gsonProvider, this.applicationProvider));
     this.bookShelfViewContract =
-        DoubleCheck.provider(BookShelfFactory.create(bookShelfModuleParam, bookShelfModel));
-    this.bookShelfModelContract = DoubleCheck.provider(SettingsFactory.create(bookShelfModuleParam));
+        DoubleCheck.provider(BookShelfModule_ProvideBookShelfModelFactory.create(bookShelfModuleParam, bookShelfModel));
+    this.bookShelfModelContract = DoubleCheck.provider(BookShelfModule_ProvideBookShelfViewFactory.create(bookShelfModuleParam));
     this.rxErrorHandler = new ErrorHandlerProvider(aComponent);
     this.imageLoader = new ImageLoaderProvider(aComponent);
     this.appManager = new AppManagerProvider(aComponent);

@@ -8,11 +8,11 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.zenmeria.booknovel.app.FragmentInjector;
-import com.zenmeria.booknovel.di.factory.ChannelItemFactory;
+import com.zenmeria.booknovel.di.module.ChannelItemModule_ProvideChannelItemModelFactory;
 import com.zenmeria.booknovel.di.factory.ChannelItemModule;
-import com.zenmeria.booknovel.di.factory.ChannelItemViewFactory;
-import com.zenmeria.booknovel.mvp.contract.ChannelItemModelContract;
-import com.zenmeria.booknovel.mvp.contract.ChannelItemViewContract;
+import com.zenmeria.booknovel.di.module.ChannelItemModule_ProvideChannelItemViewFactory;
+import com.zenmeria.booknovel.mvp.contract.SearchParamsModel;
+import com.zenmeria.booknovel.mvp.contract.SearchResultView;
 import com.zenmeria.booknovel.mvp.model.ChannelItemModel;
 import com.zenmeria.booknovel.mvp.model.ChannelItemModelFactory;
 import com.zenmeria.booknovel.mvp.presenter.ChannelItemPresenter;
@@ -33,9 +33,9 @@ public final class DaggerChannelItemComponent implements ChannelItemFragmentInje
 
   private Provider<ChannelItemModel> channelItemModel;
 
-  private Provider<ChannelItemModelContract> channelItemViewContract;
+  private Provider<SearchParamsModel> channelItemViewContract;
 
-  private Provider<ChannelItemViewContract> channelItemModelContract;
+  private Provider<SearchResultView> channelItemModelContract;
 
   private Provider<RxErrorHandler> rxErrorHandler;
 
@@ -58,8 +58,8 @@ public final class DaggerChannelItemComponent implements ChannelItemFragmentInje
             ChannelItemModelFactory.create(
                 this.serviceProvider, this.gsonProvider, this.applicationProvider));
     this.channelItemViewContract =
-        DoubleCheck.provider(ChannelItemFactory.create(channelItemModuleParam, channelItemModel));
-    this.channelItemModelContract = DoubleCheck.provider(ChannelItemViewFactory.create(channelItemModuleParam));
+        DoubleCheck.provider(ChannelItemModule_ProvideChannelItemModelFactory.create(channelItemModuleParam, channelItemModel));
+    this.channelItemModelContract = DoubleCheck.provider(ChannelItemModule_ProvideChannelItemViewFactory.create(channelItemModuleParam));
     this.rxErrorHandler = new ErrorHandlerProvider(aComponent);
     this.imageLoader = new ImageLoaderProvider(aComponent);
     this.appManager = new AppManagerProvider(aComponent);

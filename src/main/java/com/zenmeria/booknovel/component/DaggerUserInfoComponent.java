@@ -3,8 +3,8 @@ package com.zenmeria.booknovel.component;
 import android.app.Application;
 
 import com.zenmeria.booknovel.app.ActivityInjector;
-import com.zenmeria.booknovel.di.factory.ProvideUserInfoApiFactory;
-import com.zenmeria.booknovel.di.factory.ProvideUserInfoContractFactory;
+import com.zenmeria.booknovel.di.module.UserInfoModule_ProvideUserInfoViewFactory;
+import com.zenmeria.booknovel.di.module.UserInfoModule_ProvideUserInfoModelFactory;
 import com.zenmeria.booknovel.di.factory.UserInfoModule;
 import com.zenmeria.booknovel.mvp.contract.UserInfoModel2;
 import com.zenmeria.booknovel.mvp.contract.UserInfoView;
@@ -43,9 +43,9 @@ public final class DaggerUserInfoComponent implements UserInfoComponent {
 
   // Builds the model and view providers from the module and the app-level providers, then the presenter provider.
   private void initialize(final UserInfoModule builder, final com.jess.arms.di.component.AppComponent appComponent) {
-    this.serviceProvider = dagger.internal.DoubleCheck.provider(ProvideUserInfoContractFactory.create(builder,
+    this.serviceProvider = dagger.internal.DoubleCheck.provider(UserInfoModule_ProvideUserInfoModelFactory.create(builder,
         this.modelProvider = dagger.internal.DoubleCheck.provider(UserInfoModelFactory.create(this.cacheProvider = new CacheProvider(appComponent), this.gsonProvider = new GsonProvider(appComponent), this.applicationProvider = new ApplicationProvider(appComponent)))));
-    this.viewProvider = dagger.internal.DoubleCheck.provider(ProvideUserInfoApiFactory.create(builder));
+    this.viewProvider = dagger.internal.DoubleCheck.provider(UserInfoModule_ProvideUserInfoViewFactory.create(builder));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);

@@ -8,13 +8,13 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.zenmeria.booknovel.app.ActivityInjector;
-import com.zenmeria.booknovel.di.factory.WalletContractFactory;
-import com.zenmeria.booknovel.di.factory.WebViewFactory;
+import com.zenmeria.booknovel.di.module.WebViewModule_ProvideWebViewViewFactory;
+import com.zenmeria.booknovel.di.module.WebViewModule_ProvideWebViewModelFactory;
 import com.zenmeria.booknovel.di.factory.WebViewModule;
 import com.zenmeria.booknovel.mvp.contract.ProfileView;
 import com.zenmeria.booknovel.mvp.contract.SearchBaseModel;
 import com.zenmeria.booknovel.mvp.model.WebViewModel;
-import com.zenmeria.booknovel.mvp.model.WebViewModelFactory;
+import com.zenmeria.booknovel.mvp.model.WebViewModel_Factory;
 import com.zenmeria.booknovel.mvp.presenter.WebViewPresenter;
 import com.zenmeria.booknovel.mvp.presenter.WebViewPresenterFactory;
 import com.zenmeria.booknovel.mvp.ui.activity.WebViewActivity;
@@ -55,10 +55,10 @@ public final class DaggerWebViewComponent implements WebViewComponent {
     this.applicationProvider = new ApplicationProvider(aComponent);
     this.webViewModel =
         DoubleCheck.provider(
-            WebViewModelFactory.create(
+            WebViewModel_Factory.create(
                 this.serviceProvider, this.gsonProvider, this.applicationProvider));
-    this.webViewViewContract = DoubleCheck.provider(WebViewFactory.create(webViewModuleParam, webViewModel));
-    this.webViewModelContract = DoubleCheck.provider(WalletContractFactory.create(webViewModuleParam));
+    this.webViewViewContract = DoubleCheck.provider(WebViewModule_ProvideWebViewModelFactory.create(webViewModuleParam, webViewModel));
+    this.webViewModelContract = DoubleCheck.provider(WebViewModule_ProvideWebViewViewFactory.create(webViewModuleParam));
     this.rxErrorHandler = new ErrorHandlerProvider(aComponent);
     this.imageLoader = new ImageLoaderProvider(aComponent);
     this.appManager = new AppManagerProvider(aComponent);

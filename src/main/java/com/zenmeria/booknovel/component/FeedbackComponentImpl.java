@@ -10,11 +10,11 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.zenmeria.booknovel.app.ActivityInjector;
 import com.zenmeria.booknovel.mvp.contract.ReportModel;
 import com.zenmeria.booknovel.mvp.contract.ReportView;
-import com.zenmeria.booknovel.di.factory.FeedbackFactory;
+import com.zenmeria.booknovel.di.module.FeedbackModule_ProvideFeedbackModelFactory;
 import com.zenmeria.booknovel.di.factory.FeedbackModule;
-import com.zenmeria.booknovel.di.factory.FeedbackViewFactory;
+import com.zenmeria.booknovel.di.module.FeedbackModule_ProvideFeedbackViewFactory;
 import com.zenmeria.booknovel.mvp.model.FeedbackModel;
-import com.zenmeria.booknovel.mvp.model.FeedbackModelFactory;
+import com.zenmeria.booknovel.mvp.model.FeedbackModel_Factory;
 import com.zenmeria.booknovel.mvp.presenter.FeedbackPresenter;
 import com.zenmeria.booknovel.mvp.presenter.FeedbackPresenterFactory;
 import com.zenmeria.booknovel.mvp.ui.activity.FeedbackActivity;
@@ -56,14 +56,14 @@ public final class FeedbackComponentImpl implements FeedbackComponent {
 
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
-    this.feedbackServiceProvider = DoubleCheck.provider(FeedbackFactory.create(builder.feedbackModule, feedbackModelProvider = DoubleCheck.provider(FeedbackModelFactory.create(
+    this.feedbackServiceProvider = DoubleCheck.provider(FeedbackModule_ProvideFeedbackModelFactory.create(builder.feedbackModule, feedbackModelProvider = DoubleCheck.provider(FeedbackModel_Factory.create(
             repositoryManagerProvider = new RepositoryManagerProvider(builder.armsComponent),
             gsonProvider =
                 new GsonProvider(builder.armsComponent),
             applicationProvider =
                 new ApplicationProvider(builder.armsComponent)))));
     this.feedbackViewProvider =
-        DoubleCheck.provider(FeedbackViewFactory.create(builder.feedbackModule));
+        DoubleCheck.provider(FeedbackModule_ProvideFeedbackViewFactory.create(builder.feedbackModule));
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.armsComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.armsComponent);
     this.appManagerProvider = new AppManagerProvider(builder.armsComponent);

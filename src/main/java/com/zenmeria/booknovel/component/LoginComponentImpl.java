@@ -11,10 +11,10 @@ import com.zenmeria.booknovel.app.ActivityInjector;
 import com.zenmeria.booknovel.mvp.contract.UserModel2;
 import com.zenmeria.booknovel.mvp.contract.UserView2;
 import com.zenmeria.booknovel.di.factory.LoginModule;
-import com.zenmeria.booknovel.di.factory.ProvideLoginApiFactory;
-import com.zenmeria.booknovel.di.factory.ProvideLoginContractFactory;
+import com.zenmeria.booknovel.di.module.LoginModule_ProvideLoginViewFactory;
+import com.zenmeria.booknovel.di.module.LoginModule_ProvideLoginModelFactory;
 import com.zenmeria.booknovel.mvp.model.LoginModel;
-import com.zenmeria.booknovel.mvp.model.LoginModelFactory;
+import com.zenmeria.booknovel.mvp.model.LoginModel_Factory;
 import com.zenmeria.booknovel.mvp.presenter.LoginPresenter;
 import com.zenmeria.booknovel.mvp.presenter.LoginPresenterFactory;
 import com.zenmeria.booknovel.mvp.ui.activity.LoginActivity;
@@ -57,15 +57,15 @@ public final class LoginComponentImpl implements LoginComponent {
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
     this.loginServiceProvider =
-        DoubleCheck.provider(ProvideLoginContractFactory.create(
+        DoubleCheck.provider(LoginModule_ProvideLoginModelFactory.create(
             builder.loginModule,
             loginModelProvider =
-                DoubleCheck.provider(LoginModelFactory.create(
+                DoubleCheck.provider(LoginModel_Factory.create(
                         repositoryManagerProvider = new RepositoryManagerProvider(builder.armsComponent),
                         gsonProvider = new GsonProvider(builder.armsComponent),
                         applicationProvider = new ApplicationProvider(builder.armsComponent)))));
     this.loginViewProvider =
-        DoubleCheck.provider(ProvideLoginApiFactory.create(builder.loginModule));
+        DoubleCheck.provider(LoginModule_ProvideLoginViewFactory.create(builder.loginModule));
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.armsComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.armsComponent);
     this.appManagerProvider = new AppManagerProvider(builder.armsComponent);

@@ -10,9 +10,9 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.zenmeria.booknovel.app.FragmentInjector;
 import com.zenmeria.booknovel.mvp.contract.UserModel;
 import com.zenmeria.booknovel.mvp.contract.UserView;
-import com.zenmeria.booknovel.di.factory.MineFactory;
+import com.zenmeria.booknovel.di.module.MineModule_ProvideMineModelFactory;
 import com.zenmeria.booknovel.di.factory.MineModule;
-import com.zenmeria.booknovel.di.factory.MineViewFactory;
+import com.zenmeria.booknovel.di.module.MineModule_ProvideMineViewFactory;
 import com.zenmeria.booknovel.mvp.model.MineModel;
 import com.zenmeria.booknovel.mvp.model.MineModelFactory;
 import com.zenmeria.booknovel.mvp.presenter.MinePresenter;
@@ -64,8 +64,8 @@ public final class MineComponentImpl implements MineComponent {
             MineModelFactory.create(
                 this.cacheProvider, this.gsonProvider, this.applicationProvider));
     this.mineRepository =
-        DoubleCheck.provider(MineFactory.create(mineModuleParam, this.mineModel));
-    this.mineView = DoubleCheck.provider(MineViewFactory.create(mineModuleParam));
+        DoubleCheck.provider(MineModule_ProvideMineModelFactory.create(mineModuleParam, this.mineModel));
+    this.mineView = DoubleCheck.provider(MineModule_ProvideMineViewFactory.create(mineModuleParam));
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.integrationManagerProvider = new IntegrationManagerProvider(appComponentParam);

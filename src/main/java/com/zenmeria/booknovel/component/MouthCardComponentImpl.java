@@ -10,8 +10,8 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.zenmeria.booknovel.app.ActivityInjector;
 import com.zenmeria.booknovel.mvp.contract.MouthCardModel2;
 import com.zenmeria.booknovel.mvp.contract.MouthCardView;
-import com.zenmeria.booknovel.di.factory.ChannelFactory;
-import com.zenmeria.booknovel.di.factory.MouthCardFactory;
+import com.zenmeria.booknovel.di.module.MouthCardModule_ProvideMouthCardViewFactory;
+import com.zenmeria.booknovel.di.module.MouthCardModule_ProvideMouthCardModelFactory;
 import com.zenmeria.booknovel.di.factory.MouthCardModule;
 import com.zenmeria.booknovel.mvp.model.MouthCardModel;
 import com.zenmeria.booknovel.mvp.model.MouthCardModelFactory;
@@ -65,9 +65,9 @@ public final class MouthCardComponentImpl implements MouthCardComponent {
                 this.cacheProvider, this.gsonProvider, this.applicationProvider));
     this.mouthCardRepository =
         DoubleCheck.provider(
-            MouthCardFactory.create(
+            MouthCardModule_ProvideMouthCardModelFactory.create(
                 mouthCardModuleParam, this.mouthCardModel));
-    this.mouthCardView = DoubleCheck.provider(ChannelFactory.create(mouthCardModuleParam));
+    this.mouthCardView = DoubleCheck.provider(MouthCardModule_ProvideMouthCardViewFactory.create(mouthCardModuleParam));
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.integrationManagerProvider = new IntegrationManagerProvider(appComponentParam);

@@ -10,8 +10,8 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.zenmeria.booknovel.app.ActivityInjector;
 import com.zenmeria.booknovel.mvp.contract.RankingBaseView;
 import com.zenmeria.booknovel.mvp.contract.RankingModel2;
-import com.zenmeria.booknovel.di.factory.ProfileViewFactory;
-import com.zenmeria.booknovel.di.factory.RankingFactory;
+import com.zenmeria.booknovel.di.module.RankingModule_ProvideRankingViewFactory;
+import com.zenmeria.booknovel.di.module.RankingModule_ProvideRankingModelFactory;
 import com.zenmeria.booknovel.di.factory.RankingModule;
 import com.zenmeria.booknovel.mvp.model.RankingModel;
 import com.zenmeria.booknovel.mvp.model.RankingModelFactory;
@@ -65,9 +65,9 @@ public final class RankingComponentImpl implements RankingComponent {
                 this.cacheProvider, this.gsonProvider, this.applicationProvider));
     this.rankingRepository =
         DoubleCheck.provider(
-            RankingFactory.create(
+            RankingModule_ProvideRankingModelFactory.create(
                 rankingModuleParam, this.rankingModel));
-    this.rankingView = DoubleCheck.provider(ProfileViewFactory.create(rankingModuleParam));
+    this.rankingView = DoubleCheck.provider(RankingModule_ProvideRankingViewFactory.create(rankingModuleParam));
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.integrationManagerProvider = new IntegrationManagerProvider(appComponentParam);

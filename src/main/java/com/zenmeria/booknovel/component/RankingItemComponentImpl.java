@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.zenmeria.booknovel.app.FragmentInjector;
-import com.zenmeria.booknovel.di.factory.RankingItemFactory;
+import com.zenmeria.booknovel.di.module.RankingItemModule_ProvideRankingItemModelFactory;
 import com.zenmeria.booknovel.di.factory.RankingItemModule;
 import com.zenmeria.booknovel.di.factory.RankingViewFactory;
 import com.zenmeria.booknovel.mvp.contract.RankingDataModel;
@@ -138,7 +138,7 @@ public final class RankingItemComponentImpl implements RankingItemComponent {
 
         this.rankingItemModelProvider = DoubleCheck.provider(RankingItemModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
 
-        this.apiServiceProvider = DoubleCheck.provider(RankingItemFactory.create(builder.module, rankingItemModelProvider));
+        this.apiServiceProvider = DoubleCheck.provider(RankingItemModule_ProvideRankingItemModelFactory.create(builder.module, rankingItemModelProvider));
 
         this.cacheProvider = DoubleCheck.provider(RankingViewFactory.create(builder.module));
 

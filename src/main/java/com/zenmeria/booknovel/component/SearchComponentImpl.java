@@ -5,10 +5,10 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.zenmeria.booknovel.app.ActivityInjector;
 import com.zenmeria.booknovel.di.factory.ModuleViewFactory;
-import com.zenmeria.booknovel.di.factory.SearchFactory;
+import com.zenmeria.booknovel.di.factory.SearchModelFactory;
 import com.zenmeria.booknovel.di.factory.SearchModule;
-import com.zenmeria.booknovel.mvp.contract.SearchContractModel;
-import com.zenmeria.booknovel.mvp.contract.SearchContractView;
+import com.zenmeria.booknovel.mvp.contract.SearchModel3;
+import com.zenmeria.booknovel.mvp.contract.SearchView2;
 import com.zenmeria.booknovel.mvp.model.SearchModel;
 import com.zenmeria.booknovel.mvp.presenter.SearchPresenter;
 import com.zenmeria.booknovel.mvp.presenter.SearchPresenterFactory;
@@ -31,9 +31,9 @@ public final class SearchComponentImpl implements SearchInjector {
   
   private Provider<SearchModel> model;
   
-  private Provider<SearchContractModel> view;
+  private Provider<SearchModel3> view;
   
-  private Provider<SearchContractView> lifecycle;
+  private Provider<SearchView2> lifecycle;
   
   private Provider<RxErrorHandler> rxErrorHandler;
   
@@ -51,9 +51,9 @@ public final class SearchComponentImpl implements SearchInjector {
     this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
     this.gson = new GsonProvider(appComponentParam);
     this.application = new ApplicationProvider(appComponentParam);
-    this.model = DoubleCheck.provider(com.zenmeria.booknovel.mvp.model.SearchModelFactory
+    this.model = DoubleCheck.provider(com.zenmeria.booknovel.mvp.model.SearchModel_Factory
         .create(this.repositoryManager, this.gson, this.application));
-    this.view = DoubleCheck.provider(SearchFactory.create(searchModuleParam, this.model));
+    this.view = DoubleCheck.provider(SearchModelFactory.create(searchModuleParam, this.model));
     this.lifecycle = DoubleCheck.provider(ModuleViewFactory.create(searchModuleParam));
     this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoader = new ImageLoaderProvider(appComponentParam);

@@ -4,13 +4,13 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.zenmeria.booknovel.app.ActivityInjector;
-import com.zenmeria.booknovel.di.factory.SearchHotFactory;
+import com.zenmeria.booknovel.di.module.SearchHotModule_ProvideSearchHotModelFactory;
 import com.zenmeria.booknovel.di.factory.SearchHotModule;
-import com.zenmeria.booknovel.di.factory.SearchHotViewFactory;
-import com.zenmeria.booknovel.mvp.contract.SearchHotContractModel;
+import com.zenmeria.booknovel.di.module.SearchHotModule_ProvideSearchHotViewFactory;
+import com.zenmeria.booknovel.mvp.contract.SearchHotModel2;
 import com.zenmeria.booknovel.mvp.contract.SearchHotView;
 import com.zenmeria.booknovel.mvp.model.SearchHotModel;
-import com.zenmeria.booknovel.mvp.model.SearchHotModelFactory;
+import com.zenmeria.booknovel.mvp.model.SearchHotModel_Factory;
 import com.zenmeria.booknovel.mvp.presenter.SearchHotPresenter;
 import com.zenmeria.booknovel.mvp.presenter.SearchHotPresenterFactory;
 import com.zenmeria.booknovel.mvp.ui.activity.SearchHotActivity;
@@ -32,7 +32,7 @@ public final class SearchHotComponentImpl implements SearchHotComponent {
   
   private Provider<SearchHotModel> searchHotModelProvider;
   
-  private Provider<SearchHotContractModel> getViewProvider;
+  private Provider<SearchHotModel2> getViewProvider;
   
   private Provider<SearchHotView> provideSearchHotViewProvider;
   
@@ -52,10 +52,10 @@ public final class SearchHotComponentImpl implements SearchHotComponent {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
-    this.searchHotModelProvider = DoubleCheck.provider(SearchHotModelFactory
+    this.searchHotModelProvider = DoubleCheck.provider(SearchHotModel_Factory
         .create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.getViewProvider = DoubleCheck.provider(SearchHotFactory.create(searchHotModuleParam, searchHotModelProvider));
-    this.provideSearchHotViewProvider = DoubleCheck.provider(SearchHotViewFactory.create(searchHotModuleParam));
+    this.getViewProvider = DoubleCheck.provider(SearchHotModule_ProvideSearchHotModelFactory.create(searchHotModuleParam, searchHotModelProvider));
+    this.provideSearchHotViewProvider = DoubleCheck.provider(SearchHotModule_ProvideSearchHotViewFactory.create(searchHotModuleParam));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);

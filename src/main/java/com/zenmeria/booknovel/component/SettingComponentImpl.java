@@ -4,9 +4,9 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.zenmeria.booknovel.app.ActivityInjector;
-import com.zenmeria.booknovel.di.factory.SettingFactory;
+import com.zenmeria.booknovel.di.module.SettingModule_ProvideSettingModelFactory;
 import com.zenmeria.booknovel.di.factory.SettingModule;
-import com.zenmeria.booknovel.di.factory.SettingViewFactory;
+import com.zenmeria.booknovel.di.module.SettingModule_ProvideSettingViewFactory;
 import com.zenmeria.booknovel.mvp.contract.UpdateModel;
 import com.zenmeria.booknovel.mvp.contract.UpdateView;
 import com.zenmeria.booknovel.mvp.model.SettingModel;
@@ -54,8 +54,8 @@ public final class SettingComponentImpl implements SettingComponent {
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     this.settingModelProvider = DoubleCheck.provider(SettingModelFactory
         .create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.getViewProvider = DoubleCheck.provider(SettingFactory.create(settingModuleParam, settingModelProvider));
-    this.provideUpdateViewProvider = DoubleCheck.provider(SettingViewFactory.create(settingModuleParam));
+    this.getViewProvider = DoubleCheck.provider(SettingModule_ProvideSettingModelFactory.create(settingModuleParam, settingModelProvider));
+    this.provideUpdateViewProvider = DoubleCheck.provider(SettingModule_ProvideSettingViewFactory.create(settingModuleParam));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);

@@ -22,6 +22,10 @@ public class ScreenUtils {
         window.setAttributes(lp);
     }
 
+    public static void setBrightness(Activity activity, int brightness) {
+        setWindowBrightness(activity, brightness);
+    }
+
     public static int dip2px(int top) {
         return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, top, getDisplayMetrics2());
     }

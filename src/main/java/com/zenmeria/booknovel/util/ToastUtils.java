@@ -28,6 +28,10 @@ public final class ToastUtils {
 
     }
 
+    public static void show(String text) {
+        showShort(text);
+    }
+
     private static Toast toast;
 
     private static Context getContext() {

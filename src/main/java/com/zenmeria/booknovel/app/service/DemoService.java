@@ -4,7 +4,7 @@ import com.jess.arms.base.BaseService;
 
 public class DemoService extends BaseService {
 	@Override
-	public void a() {
+	public void init() {
 
 	}
 }

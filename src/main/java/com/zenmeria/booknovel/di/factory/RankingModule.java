@@ -11,11 +11,11 @@ public class RankingModule {
         this.rankingView = view;
     }
 
-    RankingBaseView getRankingView() {
+    public RankingBaseView getRankingView() {
         return rankingView;
     }
 
-    RankingModel2 provideRankingModel(RankingModel model) {
+    public RankingModel2 provideRankingModel(RankingModel model) {
         return model;
     }
 }

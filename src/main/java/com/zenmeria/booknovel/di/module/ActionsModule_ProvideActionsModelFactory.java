@@ -1,6 +1,6 @@
 package com.zenmeria.booknovel.di.module;
 
-import com.zenmeria.booknovel.mvp.contract.ActionsContract;
+import com.zenmeria.booknovel.mvp.contract.ActivePayModel;
 import com.zenmeria.booknovel.mvp.model.ActionsModel;
 
 import dagger.internal.Factory;
@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class ActionsModule_ProvideActionsModelFactory implements Factory<ActionsContract.Model> {
+public final class ActionsModule_ProvideActionsModelFactory implements Factory<ActivePayModel> {
     private final ActionsModule module;
     private final Provider<ActionsModel> modelProvider;
 
@@ -18,7 +18,7 @@ public final class ActionsModule_ProvideActionsModelFactory implements Factory<A
     }
 
     @Override
-    public ActionsContract.Model get() {
+    public ActivePayModel get() {
         return provideActionsModel(this.module, this.modelProvider.get());
     }
 
@@ -26,7 +26,7 @@ public final class ActionsModule_ProvideActionsModelFactory implements Factory<A
         return new ActionsModule_ProvideActionsModelFactory(module, modelProvider);
     }
 
-    public static ActionsContract.Model provideActionsModel(ActionsModule instance, ActionsModel model) {
+    public static ActivePayModel provideActionsModel(ActionsModule instance, ActionsModel model) {
         return Preconditions.checkNotNull(instance.provideActionsModel(model), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

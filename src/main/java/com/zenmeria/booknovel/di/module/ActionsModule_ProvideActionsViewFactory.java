@@ -1,11 +1,11 @@
 package com.zenmeria.booknovel.di.module;
 
-import com.zenmeria.booknovel.mvp.contract.ActionsContract;
+import com.zenmeria.booknovel.mvp.contract.ActivePayView;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ActionsModule_ProvideActionsViewFactory implements Factory<ActionsContract.View> {
+public final class ActionsModule_ProvideActionsViewFactory implements Factory<ActivePayView> {
     private final ActionsModule module;
 
     public ActionsModule_ProvideActionsViewFactory(ActionsModule module) {
@@ -13,7 +13,7 @@ public final class ActionsModule_ProvideActionsViewFactory implements Factory<Ac
     }
 
     @Override
-    public ActionsContract.View get() {
+    public ActivePayView get() {
         return provideActionsView(this.module);
     }
 
@@ -21,7 +21,7 @@ public final class ActionsModule_ProvideActionsViewFactory implements Factory<Ac
         return new ActionsModule_ProvideActionsViewFactory(module);
     }
 
-    public static ActionsContract.View provideActionsView(ActionsModule instance) {
+    public static ActivePayView provideActionsView(ActionsModule instance) {
         return Preconditions.checkNotNull(instance.provideActionsView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,7 @@
 package com.zenmeria.booknovel.di.module;
 
-import com.zenmeria.booknovel.mvp.contract.BookCityItemContract;
+import com.zenmeria.booknovel.mvp.contract.ManModel;
+import com.zenmeria.booknovel.di.factory.BookCityItemModule;
 import com.zenmeria.booknovel.mvp.model.BookCityItemModel;
 
 import dagger.internal.Factory;
@@ -8,7 +9,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class BookCityItemModule_ProvideBookCityItemModelFactory implements Factory<BookCityItemContract.Model> {
+public final class BookCityItemModule_ProvideBookCityItemModelFactory implements Factory<ManModel> {
     private final BookCityItemModule module;
     private final Provider<BookCityItemModel> modelProvider;
 
@@ -18,7 +19,7 @@ public final class BookCityItemModule_ProvideBookCityItemModelFactory implements
     }
 
     @Override
-    public BookCityItemContract.Model get() {
+    public ManModel get() {
         return provideBookCityItemModel(this.module, this.modelProvider.get());
     }
 
@@ -26,7 +27,7 @@ public final class BookCityItemModule_ProvideBookCityItemModelFactory implements
         return new BookCityItemModule_ProvideBookCityItemModelFactory(module, modelProvider);
     }
 
-    public static BookCityItemContract.Model provideBookCityItemModel(BookCityItemModule instance, BookCityItemModel model) {
+    public static ManModel provideBookCityItemModel(BookCityItemModule instance, BookCityItemModel model) {
         return Preconditions.checkNotNull(instance.provideBookCityItemModel(model), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

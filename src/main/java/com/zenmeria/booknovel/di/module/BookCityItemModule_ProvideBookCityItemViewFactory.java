@@ -1,11 +1,12 @@
 package com.zenmeria.booknovel.di.module;
 
-import com.zenmeria.booknovel.mvp.contract.BookCityItemContract;
+import com.zenmeria.booknovel.mvp.contract.ManView;
+import com.zenmeria.booknovel.di.factory.BookCityItemModule;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class BookCityItemModule_ProvideBookCityItemViewFactory implements Factory<BookCityItemContract.View> {
+public final class BookCityItemModule_ProvideBookCityItemViewFactory implements Factory<ManView> {
     private final BookCityItemModule module;
 
     public BookCityItemModule_ProvideBookCityItemViewFactory(BookCityItemModule module) {
@@ -13,7 +14,7 @@ public final class BookCityItemModule_ProvideBookCityItemViewFactory implements 
     }
 
     @Override
-    public BookCityItemContract.View get() {
+    public ManView get() {
         return provideBookCityItemView(this.module);
     }
 
@@ -21,7 +22,7 @@ public final class BookCityItemModule_ProvideBookCityItemViewFactory implements 
         return new BookCityItemModule_ProvideBookCityItemViewFactory(module);
     }
 
-    public static BookCityItemContract.View provideBookCityItemView(BookCityItemModule instance) {
+    public static ManView provideBookCityItemView(BookCityItemModule instance) {
         return Preconditions.checkNotNull(instance.provideBookCityItemView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

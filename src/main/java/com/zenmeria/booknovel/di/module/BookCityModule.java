@@ -1,7 +1,8 @@
 package com.zenmeria.booknovel.di.module;
 
 import com.jess.arms.di.scope.FragmentScope;
-import com.zenmeria.booknovel.mvp.contract.BookCityContract;
+import com.zenmeria.booknovel.mvp.contract.UserBaseModel;
+import com.zenmeria.booknovel.mvp.contract.AppConfigBaseView;
 import com.zenmeria.booknovel.mvp.model.BookCityModel;
 
 import dagger.Provides;
@@ -9,27 +10,27 @@ import dagger.Provides;
 @dagger.Module
 public class BookCityModule {
 
-    private BookCityContract.View view;
+    private AppConfigBaseView view;
 
     /**
      * 构建BookCityModule时,将View的实现类传进来,这样就可以提供View的实现类给presenter
      *
      * @param view
      */
-    public BookCityModule(BookCityContract.View view) {
+    public BookCityModule(AppConfigBaseView view) {
         this.view = view;
     }
 
     @FragmentScope
     @Provides
-    BookCityContract.View provideBookCityView() {
+    AppConfigBaseView provideBookCityView() {
         return this.view;
     }
 
 
     @FragmentScope
     @Provides
-    BookCityContract.Model provideBookCityModel(BookCityModel model) {
+    UserBaseModel provideBookCityModel(BookCityModel model) {
         return model;
     }
 }

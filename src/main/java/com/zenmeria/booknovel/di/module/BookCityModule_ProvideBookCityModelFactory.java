@@ -1,6 +1,6 @@
 package com.zenmeria.booknovel.di.module;
 
-import com.zenmeria.booknovel.mvp.contract.BookCityContract;
+import com.zenmeria.booknovel.mvp.contract.UserBaseModel;
 import com.zenmeria.booknovel.mvp.model.BookCityModel;
 
 import dagger.internal.Factory;
@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class BookCityModule_ProvideBookCityModelFactory implements Factory<BookCityContract.Model> {
+public final class BookCityModule_ProvideBookCityModelFactory implements Factory<UserBaseModel> {
     private final BookCityModule module;
     private final Provider<BookCityModel> modelProvider;
 
@@ -18,7 +18,7 @@ public final class BookCityModule_ProvideBookCityModelFactory implements Factory
     }
 
     @Override
-    public BookCityContract.Model get() {
+    public UserBaseModel get() {
         return provideBookCityModel(this.module, this.modelProvider.get());
     }
 
@@ -26,7 +26,7 @@ public final class BookCityModule_ProvideBookCityModelFactory implements Factory
         return new BookCityModule_ProvideBookCityModelFactory(module, modelProvider);
     }
 
-    public static BookCityContract.Model provideBookCityModel(BookCityModule instance, BookCityModel model) {
+    public static UserBaseModel provideBookCityModel(BookCityModule instance, BookCityModel model) {
         return Preconditions.checkNotNull(instance.provideBookCityModel(model), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

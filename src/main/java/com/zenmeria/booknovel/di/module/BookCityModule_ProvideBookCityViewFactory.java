@@ -1,11 +1,11 @@
 package com.zenmeria.booknovel.di.module;
 
-import com.zenmeria.booknovel.mvp.contract.BookCityContract;
+import com.zenmeria.booknovel.mvp.contract.AppConfigBaseView;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class BookCityModule_ProvideBookCityViewFactory implements Factory<BookCityContract.View> {
+public final class BookCityModule_ProvideBookCityViewFactory implements Factory<AppConfigBaseView> {
     private final BookCityModule module;
 
     public BookCityModule_ProvideBookCityViewFactory(BookCityModule module) {
@@ -13,7 +13,7 @@ public final class BookCityModule_ProvideBookCityViewFactory implements Factory<
     }
 
     @Override
-    public BookCityContract.View get() {
+    public AppConfigBaseView get() {
         return provideBookCityView(this.module);
     }
 
@@ -21,7 +21,7 @@ public final class BookCityModule_ProvideBookCityViewFactory implements Factory<
         return new BookCityModule_ProvideBookCityViewFactory(module);
     }
 
-    public static BookCityContract.View provideBookCityView(BookCityModule instance) {
+    public static AppConfigBaseView provideBookCityView(BookCityModule instance) {
         return Preconditions.checkNotNull(instance.provideBookCityView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,7 @@
 package com.zenmeria.booknovel.di.module;
 
-import com.zenmeria.booknovel.mvp.contract.BookDetailContract;
+import com.zenmeria.booknovel.mvp.contract.BookDetailModel2;
+import com.zenmeria.booknovel.di.factory.BookDetailModule;
 import com.zenmeria.booknovel.mvp.model.BookDetailModel;
 
 import dagger.internal.Factory;
@@ -8,7 +9,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class BookDetailModule_ProvideBookDetailModelFactory implements Factory<BookDetailContract.Model> {
+public final class BookDetailModule_ProvideBookDetailModelFactory implements Factory<BookDetailModel2> {
     private final BookDetailModule module;
     private final Provider<BookDetailModel> modelProvider;
 
@@ -18,7 +19,7 @@ public final class BookDetailModule_ProvideBookDetailModelFactory implements Fac
     }
 
     @Override
-    public BookDetailContract.Model get() {
+    public BookDetailModel2 get() {
         return provideBookDetailModel(this.module, this.modelProvider.get());
     }
 
@@ -26,7 +27,7 @@ public final class BookDetailModule_ProvideBookDetailModelFactory implements Fac
         return new BookDetailModule_ProvideBookDetailModelFactory(module, modelProvider);
     }
 
-    public static BookDetailContract.Model provideBookDetailModel(BookDetailModule instance, BookDetailModel model) {
+    public static BookDetailModel2 provideBookDetailModel(BookDetailModule instance, BookDetailModel model) {
         return Preconditions.checkNotNull(instance.provideBookDetailModel(model), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

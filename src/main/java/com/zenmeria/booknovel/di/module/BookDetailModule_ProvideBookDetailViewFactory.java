@@ -1,11 +1,12 @@
 package com.zenmeria.booknovel.di.module;
 
-import com.zenmeria.booknovel.mvp.contract.BookDetailContract;
+import com.zenmeria.booknovel.mvp.contract.BookDetailView;
+import com.zenmeria.booknovel.di.factory.BookDetailModule;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class BookDetailModule_ProvideBookDetailViewFactory implements Factory<BookDetailContract.View> {
+public final class BookDetailModule_ProvideBookDetailViewFactory implements Factory<BookDetailView> {
     private final BookDetailModule module;
 
     public BookDetailModule_ProvideBookDetailViewFactory(BookDetailModule module) {
@@ -13,7 +14,7 @@ public final class BookDetailModule_ProvideBookDetailViewFactory implements Fact
     }
 
     @Override
-    public BookDetailContract.View get() {
+    public BookDetailView get() {
         return provideBookDetailView(this.module);
     }
 
@@ -21,7 +22,7 @@ public final class BookDetailModule_ProvideBookDetailViewFactory implements Fact
         return new BookDetailModule_ProvideBookDetailViewFactory(module);
     }
 
-    public static BookDetailContract.View provideBookDetailView(BookDetailModule instance) {
+    public static BookDetailView provideBookDetailView(BookDetailModule instance) {
         return Preconditions.checkNotNull(instance.provideBookDetailView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,7 @@
 package com.zenmeria.booknovel.di.module;
 
-import com.zenmeria.booknovel.mvp.contract.BookListContract;
+import com.zenmeria.booknovel.mvp.contract.SearchModel2;
+import com.zenmeria.booknovel.di.factory.BookListModule;
 import com.zenmeria.booknovel.mvp.model.BookListModel;
 
 import dagger.internal.Factory;
@@ -8,7 +9,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class BookListModule_ProvideBookListModelFactory implements Factory<BookListContract.Model> {
+public final class BookListModule_ProvideBookListModelFactory implements Factory<SearchModel2> {
     private final BookListModule module;
     private final Provider<BookListModel> modelProvider;
 
@@ -18,7 +19,7 @@ public final class BookListModule_ProvideBookListModelFactory implements Factory
     }
 
     @Override
-    public BookListContract.Model get() {
+    public SearchModel2 get() {
         return provideBookListModel(this.module, this.modelProvider.get());
     }
 
@@ -26,7 +27,7 @@ public final class BookListModule_ProvideBookListModelFactory implements Factory
         return new BookListModule_ProvideBookListModelFactory(module, modelProvider);
     }
 
-    public static BookListContract.Model provideBookListModel(BookListModule instance, BookListModel model) {
+    public static SearchModel2 provideBookListModel(BookListModule instance, BookListModel model) {
         return Preconditions.checkNotNull(instance.provideBookListModel(model), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

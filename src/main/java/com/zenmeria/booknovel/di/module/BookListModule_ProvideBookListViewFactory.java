@@ -1,11 +1,12 @@
 package com.zenmeria.booknovel.di.module;
 
-import com.zenmeria.booknovel.mvp.contract.BookListContract;
+import com.zenmeria.booknovel.mvp.contract.SearchView;
+import com.zenmeria.booknovel.di.factory.BookListModule;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class BookListModule_ProvideBookListViewFactory implements Factory<BookListContract.View> {
+public final class BookListModule_ProvideBookListViewFactory implements Factory<SearchView> {
     private final BookListModule module;
 
     public BookListModule_ProvideBookListViewFactory(BookListModule module) {
@@ -13,7 +14,7 @@ public final class BookListModule_ProvideBookListViewFactory implements Factory<
     }
 
     @Override
-    public BookListContract.View get() {
+    public SearchView get() {
         return provideBookListView(this.module);
     }
 
@@ -21,7 +22,7 @@ public final class BookListModule_ProvideBookListViewFactory implements Factory<
         return new BookListModule_ProvideBookListViewFactory(module);
     }
 
-    public static BookListContract.View provideBookListView(BookListModule instance) {
+    public static SearchView provideBookListView(BookListModule instance) {
         return Preconditions.checkNotNull(instance.provideBookListView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

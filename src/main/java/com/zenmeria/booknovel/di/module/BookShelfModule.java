@@ -1,7 +1,8 @@
 package com.zenmeria.booknovel.di.module;
 
 import com.jess.arms.di.scope.FragmentScope;
-import com.zenmeria.booknovel.mvp.contract.BookShelfContract;
+import com.zenmeria.booknovel.mvp.contract.ShelfModel;
+import com.zenmeria.booknovel.mvp.contract.ShelfView;
 import com.zenmeria.booknovel.mvp.model.BookShelfModel;
 
 import dagger.Provides;
@@ -9,27 +10,27 @@ import dagger.Provides;
 @dagger.Module
 public class BookShelfModule {
 
-    private BookShelfContract.View view;
+    private ShelfView view;
 
     /**
      * 构建BookShelfModule时,将View的实现类传进来,这样就可以提供View的实现类给presenter
      *
      * @param view
      */
-    public BookShelfModule(BookShelfContract.View view) {
+    public BookShelfModule(ShelfView view) {
         this.view = view;
     }
 
     @FragmentScope
     @Provides
-    BookShelfContract.View provideBookShelfView() {
+    ShelfView provideBookShelfView() {
         return this.view;
     }
 
 
     @FragmentScope
     @Provides
-    BookShelfContract.Model provideBookShelfModel(BookShelfModel model) {
+    ShelfModel provideBookShelfModel(BookShelfModel model) {
         return model;
     }
 }

@@ -1,6 +1,6 @@
 package com.zenmeria.booknovel.di.module;
 
-import com.zenmeria.booknovel.mvp.contract.BookShelfContract;
+import com.zenmeria.booknovel.mvp.contract.ShelfModel;
 import com.zenmeria.booknovel.mvp.model.BookShelfModel;
 
 import dagger.internal.Factory;
@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class BookShelfModule_ProvideBookShelfModelFactory implements Factory<BookShelfContract.Model> {
+public final class BookShelfModule_ProvideBookShelfModelFactory implements Factory<ShelfModel> {
     private final BookShelfModule module;
     private final Provider<BookShelfModel> modelProvider;
 
@@ -18,7 +18,7 @@ public final class BookShelfModule_ProvideBookShelfModelFactory implements Facto
     }
 
     @Override
-    public BookShelfContract.Model get() {
+    public ShelfModel get() {
         return provideBookShelfModel(this.module, this.modelProvider.get());
     }
 
@@ -26,7 +26,7 @@ public final class BookShelfModule_ProvideBookShelfModelFactory implements Facto
         return new BookShelfModule_ProvideBookShelfModelFactory(module, modelProvider);
     }
 
-    public static BookShelfContract.Model provideBookShelfModel(BookShelfModule instance, BookShelfModel model) {
+    public static ShelfModel provideBookShelfModel(BookShelfModule instance, BookShelfModel model) {
         return Preconditions.checkNotNull(instance.provideBookShelfModel(model), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

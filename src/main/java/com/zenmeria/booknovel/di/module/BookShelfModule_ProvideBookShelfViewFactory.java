@@ -1,11 +1,11 @@
 package com.zenmeria.booknovel.di.module;
 
-import com.zenmeria.booknovel.mvp.contract.BookShelfContract;
+import com.zenmeria.booknovel.mvp.contract.ShelfView;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class BookShelfModule_ProvideBookShelfViewFactory implements Factory<BookShelfContract.View> {
+public final class BookShelfModule_ProvideBookShelfViewFactory implements Factory<ShelfView> {
     private final BookShelfModule module;
 
     public BookShelfModule_ProvideBookShelfViewFactory(BookShelfModule module) {
@@ -13,7 +13,7 @@ public final class BookShelfModule_ProvideBookShelfViewFactory implements Factor
     }
 
     @Override
-    public BookShelfContract.View get() {
+    public ShelfView get() {
         return provideBookShelfView(this.module);
     }
 
@@ -21,7 +21,7 @@ public final class BookShelfModule_ProvideBookShelfViewFactory implements Factor
         return new BookShelfModule_ProvideBookShelfViewFactory(module);
     }
 
-    public static BookShelfContract.View provideBookShelfView(BookShelfModule instance) {
+    public static ShelfView provideBookShelfView(BookShelfModule instance) {
         return Preconditions.checkNotNull(instance.provideBookShelfView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

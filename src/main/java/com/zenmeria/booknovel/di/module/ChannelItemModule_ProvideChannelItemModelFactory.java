@@ -1,6 +1,7 @@
 package com.zenmeria.booknovel.di.module;
 
-import com.zenmeria.booknovel.mvp.contract.ChannelItemContract;
+import com.zenmeria.booknovel.mvp.contract.SearchParamsModel;
+import com.zenmeria.booknovel.di.factory.ChannelItemModule;
 import com.zenmeria.booknovel.mvp.model.ChannelItemModel;
 
 import dagger.internal.Factory;
@@ -8,7 +9,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class ChannelItemModule_ProvideChannelItemModelFactory implements Factory<ChannelItemContract.Model> {
+public final class ChannelItemModule_ProvideChannelItemModelFactory implements Factory<SearchParamsModel> {
     private final ChannelItemModule module;
     private final Provider<ChannelItemModel> modelProvider;
 
@@ -18,7 +19,7 @@ public final class ChannelItemModule_ProvideChannelItemModelFactory implements F
     }
 
     @Override
-    public ChannelItemContract.Model get() {
+    public SearchParamsModel get() {
         return provideChannelItemModel(this.module, this.modelProvider.get());
     }
 
@@ -26,7 +27,7 @@ public final class ChannelItemModule_ProvideChannelItemModelFactory implements F
         return new ChannelItemModule_ProvideChannelItemModelFactory(module, modelProvider);
     }
 
-    public static ChannelItemContract.Model provideChannelItemModel(ChannelItemModule instance, ChannelItemModel model) {
+    public static SearchParamsModel provideChannelItemModel(ChannelItemModule instance, ChannelItemModel model) {
         return Preconditions.checkNotNull(instance.provideChannelItemModel(model), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,11 +1,12 @@
 package com.zenmeria.booknovel.di.module;
 
-import com.zenmeria.booknovel.mvp.contract.ChannelItemContract;
+import com.zenmeria.booknovel.mvp.contract.SearchResultView;
+import com.zenmeria.booknovel.di.factory.ChannelItemModule;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ChannelItemModule_ProvideChannelItemViewFactory implements Factory<ChannelItemContract.View> {
+public final class ChannelItemModule_ProvideChannelItemViewFactory implements Factory<SearchResultView> {
     private final ChannelItemModule module;
 
     public ChannelItemModule_ProvideChannelItemViewFactory(ChannelItemModule module) {
@@ -13,7 +14,7 @@ public final class ChannelItemModule_ProvideChannelItemViewFactory implements Fa
     }
 
     @Override
-    public ChannelItemContract.View get() {
+    public SearchResultView get() {
         return provideChannelItemView(this.module);
     }
 
@@ -21,7 +22,7 @@ public final class ChannelItemModule_ProvideChannelItemViewFactory implements Fa
         return new ChannelItemModule_ProvideChannelItemViewFactory(module);
     }
 
-    public static ChannelItemContract.View provideChannelItemView(ChannelItemModule instance) {
+    public static SearchResultView provideChannelItemView(ChannelItemModule instance) {
         return Preconditions.checkNotNull(instance.provideChannelItemView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

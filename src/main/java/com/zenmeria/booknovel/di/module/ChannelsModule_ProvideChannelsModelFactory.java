@@ -1,6 +1,7 @@
 package com.zenmeria.booknovel.di.module;
 
-import com.zenmeria.booknovel.mvp.contract.ChannelsContract;
+import com.zenmeria.booknovel.mvp.contract.EmptyModel;
+import com.zenmeria.booknovel.di.factory.ChannelsModule;
 import com.zenmeria.booknovel.mvp.model.ChannelsModel;
 
 import dagger.internal.Factory;
@@ -8,7 +9,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class ChannelsModule_ProvideChannelsModelFactory implements Factory<ChannelsContract.Model> {
+public final class ChannelsModule_ProvideChannelsModelFactory implements Factory<EmptyModel> {
     private final ChannelsModule module;
     private final Provider<ChannelsModel> modelProvider;
 
@@ -18,7 +19,7 @@ public final class ChannelsModule_ProvideChannelsModelFactory implements Factory
     }
 
     @Override
-    public ChannelsContract.Model get() {
+    public EmptyModel get() {
         return provideChannelsModel(this.module, this.modelProvider.get());
     }
 
@@ -26,7 +27,7 @@ public final class ChannelsModule_ProvideChannelsModelFactory implements Factory
         return new ChannelsModule_ProvideChannelsModelFactory(module, modelProvider);
     }
 
-    public static ChannelsContract.Model provideChannelsModel(ChannelsModule instance, ChannelsModel model) {
+    public static EmptyModel provideChannelsModel(ChannelsModule instance, ChannelsModel model) {
         return Preconditions.checkNotNull(instance.provideChannelsModel(model), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

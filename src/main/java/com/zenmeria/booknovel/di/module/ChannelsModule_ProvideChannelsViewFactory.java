@@ -1,11 +1,12 @@
 package com.zenmeria.booknovel.di.module;
 
-import com.zenmeria.booknovel.mvp.contract.ChannelsContract;
+import com.zenmeria.booknovel.mvp.contract.BaseTaskCenterView;
+import com.zenmeria.booknovel.di.factory.ChannelsModule;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ChannelsModule_ProvideChannelsViewFactory implements Factory<ChannelsContract.View> {
+public final class ChannelsModule_ProvideChannelsViewFactory implements Factory<BaseTaskCenterView> {
   private final ChannelsModule module;
 
   public ChannelsModule_ProvideChannelsViewFactory(ChannelsModule module) {
@@ -13,7 +14,7 @@ public final class ChannelsModule_ProvideChannelsViewFactory implements Factory<
   }
 
   @Override
-  public ChannelsContract.View get() {
+  public BaseTaskCenterView get() {
     return provideChannelsView(module);
   }
 
@@ -21,7 +22,7 @@ public final class ChannelsModule_ProvideChannelsViewFactory implements Factory<
     return new ChannelsModule_ProvideChannelsViewFactory(module);
   }
 
-  public static ChannelsContract.View provideChannelsView(ChannelsModule module) {
+  public static BaseTaskCenterView provideChannelsView(ChannelsModule module) {
     return Preconditions.checkNotNull(module.provideChannelsView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

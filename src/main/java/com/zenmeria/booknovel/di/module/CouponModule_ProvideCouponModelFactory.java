@@ -1,6 +1,7 @@
 package com.zenmeria.booknovel.di.module;
 
-import com.zenmeria.booknovel.mvp.contract.CouponContract;
+import com.zenmeria.booknovel.mvp.contract.CouponModel2;
+import com.zenmeria.booknovel.di.factory.CouponModule;
 import com.zenmeria.booknovel.mvp.model.CouponModel;
 
 import dagger.internal.Factory;
@@ -8,7 +9,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class CouponModule_ProvideCouponModelFactory implements Factory<CouponContract.Model> {
+public final class CouponModule_ProvideCouponModelFactory implements Factory<CouponModel2> {
   private final CouponModule module;
 
   private final Provider<CouponModel> modelProvider;
@@ -20,7 +21,7 @@ public final class CouponModule_ProvideCouponModelFactory implements Factory<Cou
   }
 
   @Override
-  public CouponContract.Model get() {
+  public CouponModel2 get() {
     return provideCouponModel(module, modelProvider.get());
   }
 
@@ -29,7 +30,7 @@ public final class CouponModule_ProvideCouponModelFactory implements Factory<Cou
     return new CouponModule_ProvideCouponModelFactory(module, modelProvider);
   }
 
-  public static CouponContract.Model provideCouponModel(CouponModule module, CouponModel model) {
+  public static CouponModel2 provideCouponModel(CouponModule module, CouponModel model) {
     return Preconditions.checkNotNull(module.provideCouponModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,11 +1,12 @@
 package com.zenmeria.booknovel.di.module;
 
-import com.zenmeria.booknovel.mvp.contract.CouponContract;
+import com.zenmeria.booknovel.mvp.contract.CouponView;
+import com.zenmeria.booknovel.di.factory.CouponModule;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class CouponModule_ProvideCouponViewFactory implements Factory<CouponContract.View> {
+public final class CouponModule_ProvideCouponViewFactory implements Factory<CouponView> {
   private final CouponModule module;
 
   public CouponModule_ProvideCouponViewFactory(CouponModule module) {
@@ -13,7 +14,7 @@ public final class CouponModule_ProvideCouponViewFactory implements Factory<Coup
   }
 
   @Override
-  public CouponContract.View get() {
+  public CouponView get() {
     return provideCouponView(module);
   }
 
@@ -21,7 +22,7 @@ public final class CouponModule_ProvideCouponViewFactory implements Factory<Coup
     return new CouponModule_ProvideCouponViewFactory(module);
   }
 
-  public static CouponContract.View provideCouponView(CouponModule module) {
+  public static CouponView provideCouponView(CouponModule module) {
     return Preconditions.checkNotNull(module.provideCouponView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

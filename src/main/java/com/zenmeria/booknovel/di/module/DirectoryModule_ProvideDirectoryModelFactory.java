@@ -1,6 +1,7 @@
 package com.zenmeria.booknovel.di.module;
 
-import com.zenmeria.booknovel.mvp.contract.DirectoryContract;
+import com.zenmeria.booknovel.mvp.contract.ChapterListModel;
+import com.zenmeria.booknovel.di.factory.DirectoryModule;
 import com.zenmeria.booknovel.mvp.model.DirectoryModel;
 
 import dagger.internal.Factory;
@@ -8,7 +9,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class DirectoryModule_ProvideDirectoryModelFactory implements Factory<DirectoryContract.Model> {
+public final class DirectoryModule_ProvideDirectoryModelFactory implements Factory<ChapterListModel> {
   private final DirectoryModule module;
 
   private final Provider<DirectoryModel> modelProvider;
@@ -20,7 +21,7 @@ public final class DirectoryModule_ProvideDirectoryModelFactory implements Facto
   }
 
   @Override
-  public DirectoryContract.Model get() {
+  public ChapterListModel get() {
     return provideDirectoryModel(module, modelProvider.get());
   }
 
@@ -29,7 +30,7 @@ public final class DirectoryModule_ProvideDirectoryModelFactory implements Facto
     return new DirectoryModule_ProvideDirectoryModelFactory(module, modelProvider);
   }
 
-  public static DirectoryContract.Model provideDirectoryModel(DirectoryModule module,
+  public static ChapterListModel provideDirectoryModel(DirectoryModule module,
       DirectoryModel model) {
     return Preconditions.checkNotNull(module.provideDirectoryModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }

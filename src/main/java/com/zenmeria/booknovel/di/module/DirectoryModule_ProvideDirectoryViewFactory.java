@@ -1,11 +1,12 @@
 package com.zenmeria.booknovel.di.module;
 
-import com.zenmeria.booknovel.mvp.contract.DirectoryContract;
+import com.zenmeria.booknovel.mvp.contract.ChapterSourceView;
+import com.zenmeria.booknovel.di.factory.DirectoryModule;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class DirectoryModule_ProvideDirectoryViewFactory implements Factory<DirectoryContract.View> {
+public final class DirectoryModule_ProvideDirectoryViewFactory implements Factory<ChapterSourceView> {
   private final DirectoryModule module;
 
   public DirectoryModule_ProvideDirectoryViewFactory(DirectoryModule module) {
@@ -13,7 +14,7 @@ public final class DirectoryModule_ProvideDirectoryViewFactory implements Factor
   }
 
   @Override
-  public DirectoryContract.View get() {
+  public ChapterSourceView get() {
     return provideDirectoryView(module);
   }
 
@@ -21,7 +22,7 @@ public final class DirectoryModule_ProvideDirectoryViewFactory implements Factor
     return new DirectoryModule_ProvideDirectoryViewFactory(module);
   }
 
-  public static DirectoryContract.View provideDirectoryView(DirectoryModule module) {
+  public static ChapterSourceView provideDirectoryView(DirectoryModule module) {
     return Preconditions.checkNotNull(module.provideDirectoryView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,7 @@
 package com.zenmeria.booknovel.di.module;
 
-import com.zenmeria.booknovel.mvp.contract.FeedbackContract;
+import com.zenmeria.booknovel.mvp.contract.ReportModel;
+import com.zenmeria.booknovel.di.factory.FeedbackModule;
 import com.zenmeria.booknovel.mvp.model.FeedbackModel;
 
 import dagger.internal.Factory;
@@ -8,7 +9,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class FeedbackModule_ProvideFeedbackModelFactory implements Factory<FeedbackContract.Model> {
+public final class FeedbackModule_ProvideFeedbackModelFactory implements Factory<ReportModel> {
   private final FeedbackModule module;
 
   private final Provider<FeedbackModel> modelProvider;
@@ -20,7 +21,7 @@ public final class FeedbackModule_ProvideFeedbackModelFactory implements Factory
   }
 
   @Override
-  public FeedbackContract.Model get() {
+  public ReportModel get() {
     return provideFeedbackModel(module, modelProvider.get());
   }
 
@@ -29,7 +30,7 @@ public final class FeedbackModule_ProvideFeedbackModelFactory implements Factory
     return new FeedbackModule_ProvideFeedbackModelFactory(module, modelProvider);
   }
 
-  public static FeedbackContract.Model provideFeedbackModel(FeedbackModule module,
+  public static ReportModel provideFeedbackModel(FeedbackModule module,
       FeedbackModel model) {
     return Preconditions.checkNotNull(module.provideFeedbackModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -1,11 +1,12 @@
 package com.zenmeria.booknovel.di.module;
 
-import com.zenmeria.booknovel.mvp.contract.FeedbackContract;
+import com.zenmeria.booknovel.mvp.contract.ReportView;
+import com.zenmeria.booknovel.di.factory.FeedbackModule;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class FeedbackModule_ProvideFeedbackViewFactory implements Factory<FeedbackContract.View> {
+public final class FeedbackModule_ProvideFeedbackViewFactory implements Factory<ReportView> {
   private final FeedbackModule module;
 
   public FeedbackModule_ProvideFeedbackViewFactory(FeedbackModule module) {
@@ -13,7 +14,7 @@ public final class FeedbackModule_ProvideFeedbackViewFactory implements Factory<
   }
 
   @Override
-  public FeedbackContract.View get() {
+  public ReportView get() {
     return provideFeedbackView(module);
   }
 
@@ -21,7 +22,7 @@ public final class FeedbackModule_ProvideFeedbackViewFactory implements Factory<
     return new FeedbackModule_ProvideFeedbackViewFactory(module);
   }
 
-  public static FeedbackContract.View provideFeedbackView(FeedbackModule module) {
+  public static ReportView provideFeedbackView(FeedbackModule module) {
     return Preconditions.checkNotNull(module.provideFeedbackView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

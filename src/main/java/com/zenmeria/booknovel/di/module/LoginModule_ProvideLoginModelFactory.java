@@ -1,6 +1,7 @@
 package com.zenmeria.booknovel.di.module;
 
-import com.zenmeria.booknovel.mvp.contract.LoginContract;
+import com.zenmeria.booknovel.mvp.contract.UserModel2;
+import com.zenmeria.booknovel.di.factory.LoginModule;
 import com.zenmeria.booknovel.mvp.model.LoginModel;
 
 import dagger.internal.Factory;
@@ -8,7 +9,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class LoginModule_ProvideLoginModelFactory implements Factory<LoginContract.Model> {
+public final class LoginModule_ProvideLoginModelFactory implements Factory<UserModel2> {
   private final LoginModule module;
 
   private final Provider<LoginModel> modelProvider;
@@ -20,7 +21,7 @@ public final class LoginModule_ProvideLoginModelFactory implements Factory<Login
   }
 
   @Override
-  public LoginContract.Model get() {
+  public UserModel2 get() {
     return provideLoginModel(module, modelProvider.get());
   }
 
@@ -29,7 +30,7 @@ public final class LoginModule_ProvideLoginModelFactory implements Factory<Login
     return new LoginModule_ProvideLoginModelFactory(module, modelProvider);
   }
 
-  public static LoginContract.Model provideLoginModel(LoginModule module, LoginModel model) {
+  public static UserModel2 provideLoginModel(LoginModule module, LoginModel model) {
     return Preconditions.checkNotNull(module.provideLoginModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,11 +1,12 @@
 package com.zenmeria.booknovel.di.module;
 
-import com.zenmeria.booknovel.mvp.contract.LoginContract;
+import com.zenmeria.booknovel.mvp.contract.UserView2;
+import com.zenmeria.booknovel.di.factory.LoginModule;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class LoginModule_ProvideLoginViewFactory implements Factory<LoginContract.View> {
+public final class LoginModule_ProvideLoginViewFactory implements Factory<UserView2> {
   private final LoginModule module;
 
   public LoginModule_ProvideLoginViewFactory(LoginModule module) {
@@ -13,7 +14,7 @@ public final class LoginModule_ProvideLoginViewFactory implements Factory<LoginC
   }
 
   @Override
-  public LoginContract.View get() {
+  public UserView2 get() {
     return provideLoginView(module);
   }
 
@@ -21,7 +22,7 @@ public final class LoginModule_ProvideLoginViewFactory implements Factory<LoginC
     return new LoginModule_ProvideLoginViewFactory(module);
   }
 
-  public static LoginContract.View provideLoginView(LoginModule module) {
+  public static UserView2 provideLoginView(LoginModule module) {
     return Preconditions.checkNotNull(module.provideLoginView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,7 @@
 package com.zenmeria.booknovel.di.module;
 
-import com.zenmeria.booknovel.mvp.contract.MineContract;
+import com.zenmeria.booknovel.mvp.contract.UserModel;
+import com.zenmeria.booknovel.di.factory.MineModule;
 import com.zenmeria.booknovel.mvp.model.MineModel;
 
 import dagger.internal.Factory;
@@ -8,7 +9,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class MineModule_ProvideMineModelFactory implements Factory<MineContract.Model> {
+public final class MineModule_ProvideMineModelFactory implements Factory<UserModel> {
   private final MineModule module;
 
   private final Provider<MineModel> modelProvider;
@@ -19,7 +20,7 @@ public final class MineModule_ProvideMineModelFactory implements Factory<MineCon
   }
 
   @Override
-  public MineContract.Model get() {
+  public UserModel get() {
     return provideMineModel(module, modelProvider.get());
   }
 
@@ -28,7 +29,7 @@ public final class MineModule_ProvideMineModelFactory implements Factory<MineCon
     return new MineModule_ProvideMineModelFactory(module, modelProvider);
   }
 
-  public static MineContract.Model provideMineModel(MineModule module, MineModel model) {
+  public static UserModel provideMineModel(MineModule module, MineModel model) {
     return Preconditions.checkNotNull(module.provideMineModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,11 +1,12 @@
 package com.zenmeria.booknovel.di.module;
 
-import com.zenmeria.booknovel.mvp.contract.MineContract;
+import com.zenmeria.booknovel.mvp.contract.UserView;
+import com.zenmeria.booknovel.di.factory.MineModule;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class MineModule_ProvideMineViewFactory implements Factory<MineContract.View> {
+public final class MineModule_ProvideMineViewFactory implements Factory<UserView> {
   private final MineModule module;
 
   public MineModule_ProvideMineViewFactory(MineModule module) {
@@ -13,7 +14,7 @@ public final class MineModule_ProvideMineViewFactory implements Factory<MineCont
   }
 
   @Override
-  public MineContract.View get() {
+  public UserView get() {
     return provideMineView(module);
   }
 
@@ -21,7 +22,7 @@ public final class MineModule_ProvideMineViewFactory implements Factory<MineCont
     return new MineModule_ProvideMineViewFactory(module);
   }
 
-  public static MineContract.View provideMineView(MineModule module) {
+  public static UserView provideMineView(MineModule module) {
     return Preconditions.checkNotNull(module.provideMineView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,7 @@
 package com.zenmeria.booknovel.di.module;
 
-import com.zenmeria.booknovel.mvp.contract.MouthCardContract;
+import com.zenmeria.booknovel.mvp.contract.MouthCardModel2;
+import com.zenmeria.booknovel.di.factory.MouthCardModule;
 import com.zenmeria.booknovel.mvp.model.MouthCardModel;
 
 import dagger.internal.Factory;
@@ -8,7 +9,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class MouthCardModule_ProvideMouthCardModelFactory implements Factory<MouthCardContract.Model> {
+public final class MouthCardModule_ProvideMouthCardModelFactory implements Factory<MouthCardModel2> {
   private final MouthCardModule module;
 
   private final Provider<MouthCardModel> modelProvider;
@@ -20,7 +21,7 @@ public final class MouthCardModule_ProvideMouthCardModelFactory implements Facto
   }
 
   @Override
-  public MouthCardContract.Model get() {
+  public MouthCardModel2 get() {
     return provideMouthCardModel(module, modelProvider.get());
   }
 
@@ -29,7 +30,7 @@ public final class MouthCardModule_ProvideMouthCardModelFactory implements Facto
     return new MouthCardModule_ProvideMouthCardModelFactory(module, modelProvider);
   }
 
-  public static MouthCardContract.Model provideMouthCardModel(MouthCardModule module,
+  public static MouthCardModel2 provideMouthCardModel(MouthCardModule module,
       MouthCardModel model) {
     return Preconditions.checkNotNull(module.provideMouthCardModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -1,11 +1,12 @@
 package com.zenmeria.booknovel.di.module;
 
-import com.zenmeria.booknovel.mvp.contract.MouthCardContract;
+import com.zenmeria.booknovel.mvp.contract.MouthCardView;
+import com.zenmeria.booknovel.di.factory.MouthCardModule;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class MouthCardModule_ProvideMouthCardViewFactory implements Factory<MouthCardContract.View> {
+public final class MouthCardModule_ProvideMouthCardViewFactory implements Factory<MouthCardView> {
   private final MouthCardModule module;
 
   public MouthCardModule_ProvideMouthCardViewFactory(MouthCardModule module) {
@@ -13,7 +14,7 @@ public final class MouthCardModule_ProvideMouthCardViewFactory implements Factor
   }
 
   @Override
-  public MouthCardContract.View get() {
+  public MouthCardView get() {
     return provideMouthCardView(module);
   }
 
@@ -21,7 +22,7 @@ public final class MouthCardModule_ProvideMouthCardViewFactory implements Factor
     return new MouthCardModule_ProvideMouthCardViewFactory(module);
   }
 
-  public static MouthCardContract.View provideMouthCardView(MouthCardModule module) {
+  public static MouthCardView provideMouthCardView(MouthCardModule module) {
     return Preconditions.checkNotNull(module.provideMouthCardView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,7 @@
 package com.zenmeria.booknovel.di.module;
 
-import com.zenmeria.booknovel.mvp.contract.RankingItemContract;
+import com.zenmeria.booknovel.mvp.contract.RankingDataModel;
+import com.zenmeria.booknovel.di.factory.RankingItemModule;
 import com.zenmeria.booknovel.mvp.model.RankingItemModel;
 
 import dagger.internal.Factory;
@@ -8,7 +9,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class RankingItemModule_ProvideRankingItemModelFactory implements Factory<RankingItemContract.Model> {
+public final class RankingItemModule_ProvideRankingItemModelFactory implements Factory<RankingDataModel> {
   private final RankingItemModule module;
 
   private final Provider<RankingItemModel> modelProvider;
@@ -20,7 +21,7 @@ public final class RankingItemModule_ProvideRankingItemModelFactory implements F
   }
 
   @Override
-  public RankingItemContract.Model get() {
+  public RankingDataModel get() {
     return provideRankingItemModel(module, modelProvider.get());
   }
 
@@ -29,7 +30,7 @@ public final class RankingItemModule_ProvideRankingItemModelFactory implements F
     return new RankingItemModule_ProvideRankingItemModelFactory(module, modelProvider);
   }
 
-  public static RankingItemContract.Model provideRankingItemModel(RankingItemModule module,
+  public static RankingDataModel provideRankingItemModel(RankingItemModule module,
       RankingItemModel model) {
     return Preconditions.checkNotNull(module.provideRankingItemModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -1,6 +1,7 @@
 package com.zenmeria.booknovel.di.module;
 
-import com.zenmeria.booknovel.mvp.contract.RankingContract;
+import com.zenmeria.booknovel.mvp.contract.RankingModel2;
+import com.zenmeria.booknovel.di.factory.RankingModule;
 import com.zenmeria.booknovel.mvp.model.RankingModel;
 
 import dagger.internal.Factory;
@@ -9,7 +10,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class RankingModule_ProvideRankingModelFactory
-    implements Factory<RankingContract.Model> {
+    implements Factory<RankingModel2> {
   private final RankingModule module;
 
   private final Provider<RankingModel> modelProvider;
@@ -21,7 +22,7 @@ public final class RankingModule_ProvideRankingModelFactory
   }
 
   @Override
-  public RankingContract.Model get() {
+  public RankingModel2 get() {
     return Preconditions.checkNotNull(
         module.provideRankingModel(modelProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
@@ -33,7 +34,7 @@ public final class RankingModule_ProvideRankingModelFactory
   }
 
   /** Proxies {@link RankingModule#provideRankingModel(RankingModel)}. */
-  public static RankingContract.Model provideRankingModel(
+  public static RankingModel2 provideRankingModel(
       RankingModule instance, RankingModel model) {
     return Preconditions.checkNotNull(
         instance.provideRankingModel(model),

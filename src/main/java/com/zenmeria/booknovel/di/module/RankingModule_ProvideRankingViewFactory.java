@@ -1,11 +1,12 @@
 package com.zenmeria.booknovel.di.module;
 
-import com.zenmeria.booknovel.mvp.contract.RankingContract;
+import com.zenmeria.booknovel.mvp.contract.RankingBaseView;
+import com.zenmeria.booknovel.di.factory.RankingModule;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class RankingModule_ProvideRankingViewFactory implements Factory<RankingContract.View> {
+public final class RankingModule_ProvideRankingViewFactory implements Factory<RankingBaseView> {
   private final RankingModule module;
 
   public RankingModule_ProvideRankingViewFactory(RankingModule module) {
@@ -13,9 +14,9 @@ public final class RankingModule_ProvideRankingViewFactory implements Factory<Ra
   }
 
   @Override
-  public RankingContract.View get() {
+  public RankingBaseView get() {
     return Preconditions.checkNotNull(
-        module.provideRankingView(), "Cannot return null from a non-@Nullable @Provides method");
+        module.getRankingView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static RankingModule_ProvideRankingViewFactory create(RankingModule module) {
@@ -23,8 +24,8 @@ public final class RankingModule_ProvideRankingViewFactory implements Factory<Ra
   }
 
   /** Proxies {@link RankingModule#provideRankingView()}. */
-  public static RankingContract.View provideRankingView(RankingModule instance) {
+  public static RankingBaseView provideRankingView(RankingModule instance) {
     return Preconditions.checkNotNull(
-        instance.provideRankingView(), "Cannot return null from a non-@Nullable @Provides method");
+        instance.getRankingView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

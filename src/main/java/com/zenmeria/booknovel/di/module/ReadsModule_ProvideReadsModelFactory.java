@@ -1,6 +1,7 @@
 package com.zenmeria.booknovel.di.module;
 
-import com.zenmeria.booknovel.mvp.contract.ReadsContract;
+import com.zenmeria.booknovel.mvp.contract.ReaderModel;
+import com.zenmeria.booknovel.di.factory.ReadsModule;
 import com.zenmeria.booknovel.mvp.model.ReadsModel;
 
 import dagger.internal.Factory;
@@ -8,7 +9,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class ReadsModule_ProvideReadsModelFactory implements Factory<ReadsContract.Model> {
+public final class ReadsModule_ProvideReadsModelFactory implements Factory<ReaderModel> {
   private final ReadsModule module;
 
   private final Provider<ReadsModel> modelProvider;
@@ -20,7 +21,7 @@ public final class ReadsModule_ProvideReadsModelFactory implements Factory<Reads
   }
 
   @Override
-  public ReadsContract.Model get() {
+  public ReaderModel get() {
     return Preconditions.checkNotNull(
         module.provideReadsModel(modelProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
@@ -32,7 +33,7 @@ public final class ReadsModule_ProvideReadsModelFactory implements Factory<Reads
   }
 
   /** Proxies {@link ReadsModule#provideReadsModel(ReadsModel)}. */
-  public static ReadsContract.Model provideReadsModel(
+  public static ReaderModel provideReadsModel(
       ReadsModule instance, ReadsModel model) {
     return Preconditions.checkNotNull(
         instance.provideReadsModel(model),

@@ -1,11 +1,12 @@
 package com.zenmeria.booknovel.di.module;
 
-import com.zenmeria.booknovel.mvp.contract.ReadsContract;
+import com.zenmeria.booknovel.mvp.contract.ReaderView;
+import com.zenmeria.booknovel.di.factory.ReadsModule;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ReadsModule_ProvideReadsViewFactory implements Factory<ReadsContract.View> {
+public final class ReadsModule_ProvideReadsViewFactory implements Factory<ReaderView> {
   private final ReadsModule module;
 
   public ReadsModule_ProvideReadsViewFactory(ReadsModule module) {
@@ -13,7 +14,7 @@ public final class ReadsModule_ProvideReadsViewFactory implements Factory<ReadsC
   }
 
   @Override
-  public ReadsContract.View get() {
+  public ReaderView get() {
     return Preconditions.checkNotNull(
         module.provideReadsView(), "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -23,7 +24,7 @@ public final class ReadsModule_ProvideReadsViewFactory implements Factory<ReadsC
   }
 
   /** Proxies {@link ReadsModule#provideReadsView()}. */
-  public static ReadsContract.View provideReadsView(ReadsModule instance) {
+  public static ReaderView provideReadsView(ReadsModule instance) {
     return Preconditions.checkNotNull(
         instance.provideReadsView(), "Cannot return null from a non-@Nullable @Provides method");
   }

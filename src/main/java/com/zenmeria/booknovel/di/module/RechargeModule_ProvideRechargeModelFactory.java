@@ -1,6 +1,6 @@
 package com.zenmeria.booknovel.di.module;
 
-import com.zenmeria.booknovel.mvp.contract.RechargeContract;
+import com.zenmeria.booknovel.mvp.contract.PaymentModel;
 import com.zenmeria.booknovel.mvp.model.RechargeModel;
 
 import dagger.internal.Factory;
@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class RechargeModule_ProvideRechargeModelFactory
-    implements Factory<RechargeContract.Model> {
+    implements Factory<PaymentModel> {
   private final RechargeModule module;
 
   private final Provider<RechargeModel> modelProvider;
@@ -21,7 +21,7 @@ public final class RechargeModule_ProvideRechargeModelFactory
   }
 
   @Override
-  public RechargeContract.Model get() {
+  public PaymentModel get() {
     return Preconditions.checkNotNull(
         module.provideRechargeModel(modelProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
@@ -33,7 +33,7 @@ public final class RechargeModule_ProvideRechargeModelFactory
   }
 
   /** Proxies {@link RechargeModule#provideRechargeModel(RechargeModel)}. */
-  public static RechargeContract.Model provideRechargeModel(
+  public static PaymentModel provideRechargeModel(
       RechargeModule instance, RechargeModel model) {
     return Preconditions.checkNotNull(
         instance.provideRechargeModel(model),

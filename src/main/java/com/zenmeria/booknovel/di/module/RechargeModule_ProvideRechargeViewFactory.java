@@ -1,12 +1,12 @@
 package com.zenmeria.booknovel.di.module;
 
-import com.zenmeria.booknovel.mvp.contract.RechargeContract;
+import com.zenmeria.booknovel.mvp.contract.PaymentView;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class RechargeModule_ProvideRechargeViewFactory
-    implements Factory<RechargeContract.View> {
+    implements Factory<PaymentView> {
   private final RechargeModule module;
 
   public RechargeModule_ProvideRechargeViewFactory(RechargeModule module) {
@@ -14,7 +14,7 @@ public final class RechargeModule_ProvideRechargeViewFactory
   }
 
   @Override
-  public RechargeContract.View get() {
+  public PaymentView get() {
     return Preconditions.checkNotNull(
         module.provideRechargeView(), "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -24,7 +24,7 @@ public final class RechargeModule_ProvideRechargeViewFactory
   }
 
   /** Proxies {@link RechargeModule#provideRechargeView()}. */
-  public static RechargeContract.View provideRechargeView(RechargeModule instance) {
+  public static PaymentView provideRechargeView(RechargeModule instance) {
     return Preconditions.checkNotNull(
         instance.provideRechargeView(), "Cannot return null from a non-@Nullable @Provides method");
   }

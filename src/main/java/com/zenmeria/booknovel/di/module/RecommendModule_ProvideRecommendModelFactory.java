@@ -1,6 +1,7 @@
 package com.zenmeria.booknovel.di.module;
 
-import com.zenmeria.booknovel.mvp.contract.RecommendContract;
+import com.zenmeria.booknovel.mvp.contract.RecommendModel2;
+import com.zenmeria.booknovel.di.factory.RecommendModule;
 import com.zenmeria.booknovel.mvp.model.RecommendModel;
 
 import dagger.internal.Factory;
@@ -9,7 +10,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class RecommendModule_ProvideRecommendModelFactory
-    implements Factory<RecommendContract.Model> {
+    implements Factory<RecommendModel2> {
   private final RecommendModule module;
 
   private final Provider<RecommendModel> modelProvider;
@@ -21,7 +22,7 @@ public final class RecommendModule_ProvideRecommendModelFactory
   }
 
   @Override
-  public RecommendContract.Model get() {
+  public RecommendModel2 get() {
     return Preconditions.checkNotNull(
         module.provideRecommendModel(modelProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
@@ -33,7 +34,7 @@ public final class RecommendModule_ProvideRecommendModelFactory
   }
 
   /** Proxies {@link RecommendModule#provideRecommendModel(RecommendModel)}. */
-  public static RecommendContract.Model provideRecommendModel(
+  public static RecommendModel2 provideRecommendModel(
       RecommendModule instance, RecommendModel model) {
     return Preconditions.checkNotNull(
         instance.provideRecommendModel(model),

@@ -1,12 +1,13 @@
 package com.zenmeria.booknovel.di.module;
 
-import com.zenmeria.booknovel.mvp.contract.RecommendContract;
+import com.zenmeria.booknovel.mvp.contract.RecommendView;
+import com.zenmeria.booknovel.di.factory.RecommendModule;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class RecommendModule_ProvideRecommendViewFactory
-    implements Factory<RecommendContract.View> {
+    implements Factory<RecommendView> {
   private final RecommendModule module;
 
   public RecommendModule_ProvideRecommendViewFactory(RecommendModule module) {
@@ -14,7 +15,7 @@ public final class RecommendModule_ProvideRecommendViewFactory
   }
 
   @Override
-  public RecommendContract.View get() {
+  public RecommendView get() {
     return Preconditions.checkNotNull(
         module.provideRecommendView(), "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -24,7 +25,7 @@ public final class RecommendModule_ProvideRecommendViewFactory
   }
 
   /** Proxies {@link RecommendModule#provideRecommendView()}. */
-  public static RecommendContract.View provideRecommendView(RecommendModule instance) {
+  public static RecommendView provideRecommendView(RecommendModule instance) {
     return Preconditions.checkNotNull(
         instance.provideRecommendView(), "Cannot return null from a non-@Nullable @Provides method");
   }

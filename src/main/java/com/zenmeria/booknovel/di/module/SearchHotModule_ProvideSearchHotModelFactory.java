@@ -1,6 +1,7 @@
 package com.zenmeria.booknovel.di.module;
 
-import com.zenmeria.booknovel.mvp.contract.SearchHotContract;
+import com.zenmeria.booknovel.mvp.contract.SearchHotModel2;
+import com.zenmeria.booknovel.di.factory.SearchHotModule;
 import com.zenmeria.booknovel.mvp.model.SearchHotModel;
 
 import dagger.internal.Factory;
@@ -9,7 +10,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class SearchHotModule_ProvideSearchHotModelFactory
-    implements Factory<SearchHotContract.Model> {
+    implements Factory<SearchHotModel2> {
   private final SearchHotModule module;
 
   private final Provider<SearchHotModel> modelProvider;
@@ -21,7 +22,7 @@ public final class SearchHotModule_ProvideSearchHotModelFactory
   }
 
   @Override
-  public SearchHotContract.Model get() {
+  public SearchHotModel2 get() {
     return Preconditions.checkNotNull(
         module.provideSearchHotModel(modelProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
@@ -33,7 +34,7 @@ public final class SearchHotModule_ProvideSearchHotModelFactory
   }
 
   /** Proxies {@link SearchHotModule#provideSearchHotModel(SearchHotModel)}. */
-  public static SearchHotContract.Model provideSearchHotModel(
+  public static SearchHotModel2 provideSearchHotModel(
       SearchHotModule instance, SearchHotModel model) {
     return Preconditions.checkNotNull(
         instance.provideSearchHotModel(model),

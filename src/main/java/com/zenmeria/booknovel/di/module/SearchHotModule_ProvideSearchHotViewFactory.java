@@ -1,11 +1,12 @@
 package com.zenmeria.booknovel.di.module;
 
-import com.zenmeria.booknovel.mvp.contract.SearchHotContract;
+import com.zenmeria.booknovel.mvp.contract.SearchHotView;
+import com.zenmeria.booknovel.di.factory.SearchHotModule;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class SearchHotModule_ProvideSearchHotViewFactory implements Factory<SearchHotContract.View> {
+public final class SearchHotModule_ProvideSearchHotViewFactory implements Factory<SearchHotView> {
   private final SearchHotModule module;
 
   public SearchHotModule_ProvideSearchHotViewFactory(SearchHotModule module) {
@@ -13,7 +14,7 @@ public final class SearchHotModule_ProvideSearchHotViewFactory implements Factor
   }
 
   @Override
-  public SearchHotContract.View get() {
+  public SearchHotView get() {
     return provideSearchHotView(module);
   }
 
@@ -21,7 +22,7 @@ public final class SearchHotModule_ProvideSearchHotViewFactory implements Factor
     return new SearchHotModule_ProvideSearchHotViewFactory(module);
   }
 
-  public static SearchHotContract.View provideSearchHotView(SearchHotModule module) {
+  public static SearchHotView provideSearchHotView(SearchHotModule module) {
     return Preconditions.checkNotNull(module.provideSearchHotView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

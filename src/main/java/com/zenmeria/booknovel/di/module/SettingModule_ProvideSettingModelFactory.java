@@ -1,6 +1,7 @@
 package com.zenmeria.booknovel.di.module;
 
-import com.zenmeria.booknovel.mvp.contract.SettingContract;
+import com.zenmeria.booknovel.mvp.contract.UpdateModel;
+import com.zenmeria.booknovel.di.factory.SettingModule;
 import com.zenmeria.booknovel.mvp.model.SettingModel;
 
 import dagger.internal.Factory;
@@ -8,7 +9,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class SettingModule_ProvideSettingModelFactory implements Factory<SettingContract.Model> {
+public final class SettingModule_ProvideSettingModelFactory implements Factory<UpdateModel> {
   private final SettingModule module;
 
   private final Provider<SettingModel> modelProvider;
@@ -20,7 +21,7 @@ public final class SettingModule_ProvideSettingModelFactory implements Factory<S
   }
 
   @Override
-  public SettingContract.Model get() {
+  public UpdateModel get() {
     return provideSettingModel(module, modelProvider.get());
   }
 
@@ -29,7 +30,7 @@ public final class SettingModule_ProvideSettingModelFactory implements Factory<S
     return new SettingModule_ProvideSettingModelFactory(module, modelProvider);
   }
 
-  public static SettingContract.Model provideSettingModel(SettingModule module,
+  public static UpdateModel provideSettingModel(SettingModule module,
       SettingModel model) {
     return Preconditions.checkNotNull(module.provideSettingModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -1,11 +1,12 @@
 package com.zenmeria.booknovel.di.module;
 
-import com.zenmeria.booknovel.mvp.contract.SettingContract;
+import com.zenmeria.booknovel.mvp.contract.UpdateView;
+import com.zenmeria.booknovel.di.factory.SettingModule;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class SettingModule_ProvideSettingViewFactory implements Factory<SettingContract.View> {
+public final class SettingModule_ProvideSettingViewFactory implements Factory<UpdateView> {
   private final SettingModule module;
 
   public SettingModule_ProvideSettingViewFactory(SettingModule module) {
@@ -13,7 +14,7 @@ public final class SettingModule_ProvideSettingViewFactory implements Factory<Se
   }
 
   @Override
-  public SettingContract.View get() {
+  public UpdateView get() {
     return provideSettingView(module);
   }
 
@@ -21,7 +22,7 @@ public final class SettingModule_ProvideSettingViewFactory implements Factory<Se
     return new SettingModule_ProvideSettingViewFactory(module);
   }
 
-  public static SettingContract.View provideSettingView(SettingModule module) {
+  public static UpdateView provideSettingView(SettingModule module) {
     return Preconditions.checkNotNull(module.provideSettingView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,7 @@
 package com.zenmeria.booknovel.di.module;
 
-import com.zenmeria.booknovel.mvp.contract.UserInfoContract;
+import com.zenmeria.booknovel.mvp.contract.UserInfoModel2;
+import com.zenmeria.booknovel.di.factory.UserInfoModule;
 import com.zenmeria.booknovel.mvp.model.UserInfoModel;
 
 import dagger.internal.Factory;
@@ -8,7 +9,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class UserInfoModule_ProvideUserInfoModelFactory implements Factory<UserInfoContract.Model> {
+public final class UserInfoModule_ProvideUserInfoModelFactory implements Factory<UserInfoModel2> {
   private final UserInfoModule module;
 
   private final Provider<UserInfoModel> modelProvider;
@@ -20,7 +21,7 @@ public final class UserInfoModule_ProvideUserInfoModelFactory implements Factory
   }
 
   @Override
-  public UserInfoContract.Model get() {
+  public UserInfoModel2 get() {
     return provideUserInfoModel(module, modelProvider.get());
   }
 
@@ -29,7 +30,7 @@ public final class UserInfoModule_ProvideUserInfoModelFactory implements Factory
     return new UserInfoModule_ProvideUserInfoModelFactory(module, modelProvider);
   }
 
-  public static UserInfoContract.Model provideUserInfoModel(UserInfoModule module,
+  public static UserInfoModel2 provideUserInfoModel(UserInfoModule module,
       UserInfoModel model) {
     return Preconditions.checkNotNull(module.provideUserInfoModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }

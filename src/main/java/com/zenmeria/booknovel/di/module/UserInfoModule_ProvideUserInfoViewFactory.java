@@ -1,11 +1,12 @@
 package com.zenmeria.booknovel.di.module;
 
-import com.zenmeria.booknovel.mvp.contract.UserInfoContract;
+import com.zenmeria.booknovel.mvp.contract.UserInfoView;
+import com.zenmeria.booknovel.di.factory.UserInfoModule;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class UserInfoModule_ProvideUserInfoViewFactory implements Factory<UserInfoContract.View> {
+public final class UserInfoModule_ProvideUserInfoViewFactory implements Factory<UserInfoView> {
   private final UserInfoModule module;
 
   public UserInfoModule_ProvideUserInfoViewFactory(UserInfoModule module) {
@@ -13,7 +14,7 @@ public final class UserInfoModule_ProvideUserInfoViewFactory implements Factory<
   }
 
   @Override
-  public UserInfoContract.View get() {
+  public UserInfoView get() {
     return provideUserInfoView(module);
   }
 
@@ -21,7 +22,7 @@ public final class UserInfoModule_ProvideUserInfoViewFactory implements Factory<
     return new UserInfoModule_ProvideUserInfoViewFactory(module);
   }
 
-  public static UserInfoContract.View provideUserInfoView(UserInfoModule module) {
+  public static UserInfoView provideUserInfoView(UserInfoModule module) {
     return Preconditions.checkNotNull(module.provideUserInfoView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

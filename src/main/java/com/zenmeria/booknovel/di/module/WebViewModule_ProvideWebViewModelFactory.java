@@ -1,6 +1,7 @@
 package com.zenmeria.booknovel.di.module;
 
-import com.zenmeria.booknovel.mvp.contract.WebViewContract;
+import com.zenmeria.booknovel.mvp.contract.SearchBaseModel;
+import com.zenmeria.booknovel.di.factory.WebViewModule;
 import com.zenmeria.booknovel.mvp.model.WebViewModel;
 
 import dagger.internal.Factory;
@@ -8,7 +9,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class WebViewModule_ProvideWebViewModelFactory implements Factory<WebViewContract.Model> {
+public final class WebViewModule_ProvideWebViewModelFactory implements Factory<SearchBaseModel> {
   private final WebViewModule module;
 
   private final Provider<WebViewModel> modelProvider;
@@ -20,7 +21,7 @@ public final class WebViewModule_ProvideWebViewModelFactory implements Factory<W
   }
 
   @Override
-  public WebViewContract.Model get() {
+  public SearchBaseModel get() {
     return provideWebViewModel(module, modelProvider.get());
   }
 
@@ -29,7 +30,7 @@ public final class WebViewModule_ProvideWebViewModelFactory implements Factory<W
     return new WebViewModule_ProvideWebViewModelFactory(module, modelProvider);
   }
 
-  public static WebViewContract.Model provideWebViewModel(WebViewModule module, WebViewModel model) {
+  public static SearchBaseModel provideWebViewModel(WebViewModule module, WebViewModel model) {
     return Preconditions.checkNotNull(module.provideWebViewModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

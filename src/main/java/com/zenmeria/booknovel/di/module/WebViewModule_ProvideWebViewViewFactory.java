@@ -1,11 +1,12 @@
 package com.zenmeria.booknovel.di.module;
 
-import com.zenmeria.booknovel.mvp.contract.WebViewContract;
+import com.zenmeria.booknovel.mvp.contract.ProfileView;
+import com.zenmeria.booknovel.di.factory.WebViewModule;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class WebViewModule_ProvideWebViewViewFactory implements Factory<WebViewContract.View> {
+public final class WebViewModule_ProvideWebViewViewFactory implements Factory<ProfileView> {
   private final WebViewModule module;
 
   public WebViewModule_ProvideWebViewViewFactory(WebViewModule module) {
@@ -13,7 +14,7 @@ public final class WebViewModule_ProvideWebViewViewFactory implements Factory<We
   }
 
   @Override
-  public WebViewContract.View get() {
+  public ProfileView get() {
     return provideWebViewView(module);
   }
 
@@ -21,7 +22,7 @@ public final class WebViewModule_ProvideWebViewViewFactory implements Factory<We
     return new WebViewModule_ProvideWebViewViewFactory(module);
   }
 
-  public static WebViewContract.View provideWebViewView(WebViewModule module) {
+  public static ProfileView provideWebViewView(WebViewModule module) {
     return Preconditions.checkNotNull(module.provideWebViewView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

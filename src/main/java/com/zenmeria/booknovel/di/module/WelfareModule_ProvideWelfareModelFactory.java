@@ -1,6 +1,6 @@
 package com.zenmeria.booknovel.di.module;
 
-import com.zenmeria.booknovel.mvp.contract.WelfareContract;
+import com.zenmeria.booknovel.mvp.contract.TaskCenterModel;
 import com.zenmeria.booknovel.mvp.model.WelfareModel;
 
 import dagger.internal.Factory;
@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class WelfareModule_ProvideWelfareModelFactory implements Factory<WelfareContract.Model> {
+public final class WelfareModule_ProvideWelfareModelFactory implements Factory<TaskCenterModel> {
   private final WelfareModule module;
 
   private final Provider<WelfareModel> modelProvider;
@@ -20,7 +20,7 @@ public final class WelfareModule_ProvideWelfareModelFactory implements Factory<W
   }
 
   @Override
-  public WelfareContract.Model get() {
+  public TaskCenterModel get() {
     return provideWelfareModel(module, modelProvider.get());
   }
 
@@ -29,7 +29,7 @@ public final class WelfareModule_ProvideWelfareModelFactory implements Factory<W
     return new WelfareModule_ProvideWelfareModelFactory(module, modelProvider);
   }
 
-  public static WelfareContract.Model provideWelfareModel(WelfareModule module,
+  public static TaskCenterModel provideWelfareModel(WelfareModule module,
       WelfareModel model) {
     return Preconditions.checkNotNull(module.provideWelfareModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }

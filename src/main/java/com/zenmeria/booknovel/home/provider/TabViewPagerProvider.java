@@ -47,8 +47,8 @@ public class TabViewPagerProvider extends BaseItemProvider<BodyBean> {
 
 
     @Override
-    public void o(BaseViewHolder viewHolder) {
-        super.o(viewHolder);
+    public void onViewDetachedFromWindow(BaseViewHolder viewHolder) {
+        super.onViewDetachedFromWindow(viewHolder);
     }
 
     @Override

@@ -22,4 +22,6 @@ public interface BookDetailView extends IView {
     void onComplete();
 
     void refresh();
+
+    void showRemovedFromShelf();
 }

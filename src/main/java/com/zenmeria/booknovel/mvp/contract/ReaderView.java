@@ -48,7 +48,7 @@ public interface ReaderView extends IView {
 
     void showAdRewardStatus(ResponseAdrewardStatus result);
 
-    void showPageNumber(int pageNumber);
+    void onChapterProcessed(int pageNumber);
 
     void showCachedChapter(String title, ChapterContent cachedContent);
 
@@ -57,4 +57,6 @@ public interface ReaderView extends IView {
     void showNightMode(boolean enabled);
 
     void showBookInfo(String bookName, int itemId, int style);
+
+    void onAdRewardSubmitted();
 }

@@ -14,6 +14,8 @@ public interface ShelfView extends IView {
 
     void showTip(String msg);
 
+    void showReadTime(String readTime);
+
     void showUpdateInfo(ResponseUpdateInfo data);
 
     void showAdRoute(AdRoute data);

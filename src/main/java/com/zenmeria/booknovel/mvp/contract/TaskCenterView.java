@@ -17,4 +17,7 @@ public interface TaskCenterView extends IView {
     void showAdReward(ResponseAdRewardGet result);
     void showAdRewardStatus(ResponseAdrewardStatus result);
     void onComplete();
+
+    default void showBaseActionDone() {
+    }
 }

@@ -30,7 +30,7 @@ public class ActionsModel extends BaseModel implements ActivePayModel {
 
     @Override
     public Observable<ResponsePay> pay(Map<String, String> params) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).pay(params);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getPayOrder(params);
     }
 
     @Override

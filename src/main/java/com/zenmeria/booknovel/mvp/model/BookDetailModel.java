@@ -34,12 +34,12 @@ public class BookDetailModel extends BaseModel implements BookDetailModel2 {
 
     @Override
     public Observable<BaseResponse> updateBookState(int book_id) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).updateBookState(book_id);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).addToShelf(book_id);
     }
 
     @Override
     public Observable<BaseResponse> getBookDetailStatus(String version) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).removeBook(version);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).removeFromShelf(version);
     }
 
     @Override
@@ -49,6 +49,6 @@ public class BookDetailModel extends BaseModel implements BookDetailModel2 {
 
     @Override
     public Observable<ResponseDetailChapterInfo> getChapterInfo(String id) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).getChapterInfo(id);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getDetailChapterInfo(id);
     }
 }

@@ -22,12 +22,12 @@ public class BookListModel extends BaseModel implements SearchModel2 {
 
     @Override
     public Observable<ResponseSearchData> searchBooks(String keyword) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).searchBooks(keyword);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getModuleBooks(keyword);
     }
 
     @Override
     public Observable<ResponseGoldsData> getGolds(String version) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).getGolds(version);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getGoldsList(version);
     }
 
     @Override

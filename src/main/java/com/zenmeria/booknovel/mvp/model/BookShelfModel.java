@@ -30,17 +30,17 @@ public class BookShelfModel extends BaseModel implements ShelfModel {
 
     @Override
     public Observable<BaseResponse<AdRoute>> getAdRoute(String version) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).getAdRoute(version);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getChannelIndex(version);
     }
 
     @Override
     public Observable<BaseResponse> removeBook(String book) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).removeBook(book);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).removeFromShelf(book);
     }
 
     @Override
     public Observable<BaseResponse<ResponseUpdateInfo>> getUpdateInfo(int shelf) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).getUpdateInfo(shelf);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).checkUpdate(shelf);
     }
 
     @Override

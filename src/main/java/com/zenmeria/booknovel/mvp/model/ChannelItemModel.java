@@ -23,7 +23,7 @@ public class ChannelItemModel extends BaseModel implements SearchParamsModel {
 
     @Override
     public Observable<ResponseSearchData> searchBooksByParams(Map<String, String> modelList) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).searchBooksByParams(modelList);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getBookIndex(modelList);
     }
 
     @Override

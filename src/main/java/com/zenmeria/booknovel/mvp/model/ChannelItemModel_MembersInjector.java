@@ -31,10 +31,10 @@ public final class ChannelItemModel_MembersInjector implements MembersInjector<C
   }
 
   public static void injectMGson(ChannelItemModel instance, Gson mGson) {
-    instance.mGson = mGson;
+    instance.gson = mGson;
   }
 
   public static void injectMApplication(ChannelItemModel instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 }

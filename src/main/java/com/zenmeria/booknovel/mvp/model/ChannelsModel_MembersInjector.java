@@ -31,10 +31,10 @@ public final class ChannelsModel_MembersInjector implements MembersInjector<Chan
   }
 
   public static void injectMGson(ChannelsModel instance, Gson mGson) {
-    instance.mGson = mGson;
+    instance.gson = mGson;
   }
 
   public static void injectMApplication(ChannelsModel instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 }

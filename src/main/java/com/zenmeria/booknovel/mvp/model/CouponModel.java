@@ -25,6 +25,6 @@ public class CouponModel extends BaseModel implements CouponModel2 {
 
     @Override
     public Observable<ResponseCouponList> loadCoupons(int page) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).loadCoupons(page);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getCouponList(page);
     }
 }

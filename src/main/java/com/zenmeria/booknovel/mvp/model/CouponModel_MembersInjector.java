@@ -31,10 +31,10 @@ public final class CouponModel_MembersInjector implements MembersInjector<Coupon
   }
 
   public static void injectMGson(CouponModel instance, Gson mGson) {
-    instance.mGson = mGson;
+    instance.gson = mGson;
   }
 
   public static void injectMApplication(CouponModel instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 }

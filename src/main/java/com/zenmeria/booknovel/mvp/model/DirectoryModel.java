@@ -23,12 +23,12 @@ public class DirectoryModel extends BaseModel implements ChapterListModel {
 
     @Override
     public Observable<ResponseChapterList> fetchChapterList(String bookId) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).fetchChapterList(bookId);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getChapterList(bookId);
     }
 
     @Override
     public Observable<BaseResponse<ResponseChapterUrl>> fetchChapterUrl(int chapterId) {
-        return   mRepositoryManager.obtainRetrofitService(ApiService.class).fetchChapterUrl(chapterId);
+        return   mRepositoryManager.obtainRetrofitService(ApiService.class).getChapterUrl(chapterId);
     }
 
     @Override

@@ -31,10 +31,10 @@ public final class DirectoryModel_MembersInjector implements MembersInjector<Dir
   }
 
   public static void injectMGson(DirectoryModel instance, Gson mGson) {
-    instance.mGson = mGson;
+    instance.gson = mGson;
   }
 
   public static void injectMApplication(DirectoryModel instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 }

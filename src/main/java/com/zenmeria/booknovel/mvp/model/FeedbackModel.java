@@ -25,6 +25,6 @@ public class FeedbackModel extends BaseModel implements ReportModel {
 
     @Override
     public Observable<BaseResponse> submitReport(int uid, String content, String contact) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).submitReport(uid,content,contact);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).submitFeedback(uid,content,contact);
     }
 }

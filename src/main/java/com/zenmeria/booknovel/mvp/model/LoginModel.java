@@ -21,12 +21,12 @@ public class LoginModel extends BaseModel implements UserModel2 {
 
     @Override
     public Observable<BaseResponse<ResponseUserInfo>> fetchUserInfo(String account, String userInfo) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).fetchUserInfo(account, userInfo);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).loginByPhone(account, userInfo);
     }
 
     @Override
     public Observable<BaseResponse> bindAccount(String code) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).sendCode(code, "bind_phone");
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).sendSms(code, "bind_phone");
     }
 
     @Override

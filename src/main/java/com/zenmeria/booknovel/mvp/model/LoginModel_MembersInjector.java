@@ -30,10 +30,10 @@ public final class LoginModel_MembersInjector implements MembersInjector<LoginMo
   }
 
   public static void injectMGson(LoginModel instance, Gson mGson) {
-    instance.mGson = mGson;
+    instance.gson = mGson;
   }
 
   public static void injectMApplication(LoginModel instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 }

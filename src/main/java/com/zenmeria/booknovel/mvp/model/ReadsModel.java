@@ -49,8 +49,8 @@ public class ReadsModel extends BaseModel implements ReaderModel {
 
     //请求登入信息或获取登入信息
     @Override
-    public Observable<BaseResponse<ResponseRechargeLogin>> fetchRechargeLoginById(int bookId, int userId, int auto_buy) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).getRechargeLoginById(bookId,userId,auto_buy);
+    public Observable<BaseResponse<ResponseRechargeLogin>> fetchRechargeLogin(int bookId, int userId, int auto_buy) {
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).batchRead(bookId,userId,auto_buy);
     }
 
     //获取折扣信息

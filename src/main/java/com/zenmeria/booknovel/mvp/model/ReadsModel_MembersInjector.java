@@ -31,10 +31,10 @@ public final class ReadsModel_MembersInjector implements MembersInjector<ReadsMo
   }
 
   public static void injectMGson(ReadsModel instance, Gson mGson) {
-    instance.mGson = mGson;
+    instance.gson = mGson;
   }
 
   public static void injectMApplication(ReadsModel instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 }

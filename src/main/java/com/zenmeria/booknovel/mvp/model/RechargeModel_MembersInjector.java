@@ -31,10 +31,10 @@ public final class RechargeModel_MembersInjector implements MembersInjector<Rech
   }
 
   public static void injectMGson(RechargeModel instance, Gson mGson) {
-    instance.mGson = mGson;
+    instance.gson = mGson;
   }
 
   public static void injectMApplication(RechargeModel instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 }

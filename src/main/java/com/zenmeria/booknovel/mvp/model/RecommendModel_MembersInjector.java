@@ -32,10 +32,10 @@ public final class RecommendModel_MembersInjector implements MembersInjector<Rec
   }
 
   public static void injectMGson(RecommendModel instance, Gson mGson) {
-    instance.mGson = mGson;
+    instance.gson = mGson;
   }
 
   public static void injectMApplication(RecommendModel instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 }

@@ -32,10 +32,10 @@ public final class SearchHotModel_MembersInjector implements MembersInjector<Sea
   }
 
   public static void injectMGson(SearchHotModel instance, Gson mGson) {
-    instance.mGson = mGson;
+    instance.gson = mGson;
   }
 
   public static void injectMApplication(SearchHotModel instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 }

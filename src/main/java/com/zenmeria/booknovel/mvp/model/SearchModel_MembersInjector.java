@@ -32,10 +32,10 @@ public final class SearchModel_MembersInjector implements MembersInjector<Search
   }
 
   public static void injectMGson(SearchModel instance, Gson mGson) {
-    instance.mGson = mGson;
+    instance.gson = mGson;
   }
 
   public static void injectMApplication(SearchModel instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 }

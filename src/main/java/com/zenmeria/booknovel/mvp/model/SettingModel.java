@@ -29,13 +29,13 @@ public class SettingModel extends BaseModel implements UpdateModel {
 
     @Override
     public Observable<BaseResponse> checkUpdate(int autoBuy) {
-        return this.a.a(ApiService.class).setAutoBuy(autoBuy);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).setAutoBuy(autoBuy);
     }
 
 
 
     @Override
     public Observable<BaseResponse<ResponseUpdateInfo>> getUpdateInfo(int version) {
-        return this.a.a(ApiService.class).checkUpdate(version);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).checkUpdate(version);
     }
 }

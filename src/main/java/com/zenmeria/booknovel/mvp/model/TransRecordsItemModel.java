@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.zenmeria.booknovel.mvp.contract.TransRecordsItemModel2;
+import com.zenmeria.booknovel.mvp.contract.ReadRecordModel;
 import com.zenmeria.booknovel.mvp.model.api.ApiService;
 import com.zenmeria.booknovel.mvp.model.entity.ResponseConsumeList;
 import com.zenmeria.booknovel.mvp.model.entity.ResponseGiftList;
@@ -12,7 +12,7 @@ import com.zenmeria.booknovel.mvp.model.entity.ResponseRechargeList;
 
 import io.reactivex.Observable;
 
-public class TransRecordsItemModel extends BaseModel implements TransRecordsItemModel2 {
+public class TransRecordsItemModel extends BaseModel implements ReadRecordModel {
 
     com.google.gson.Gson gson;
     Application application;

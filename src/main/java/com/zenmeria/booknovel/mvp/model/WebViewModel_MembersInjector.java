@@ -31,10 +31,10 @@ public final class WebViewModel_MembersInjector implements MembersInjector<WebVi
   }
 
   public static void injectMGson(WebViewModel instance, Gson mGson) {
-    instance.mGson = mGson;
+    instance.gson = mGson;
   }
 
   public static void injectMApplication(WebViewModel instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 }

@@ -31,10 +31,10 @@ public final class WelfareModel_MembersInjector implements MembersInjector<Welfa
   }
 
   public static void injectMGson(WelfareModel instance, Gson mGson) {
-    instance.mGson = mGson;
+    instance.gson = mGson;
   }
 
   public static void injectMApplication(WelfareModel instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 }

@@ -22,6 +22,6 @@ public final class ChannelItemPresenterMembersInjector {
 
   public static void injectRxErrorHandler(ChannelItemPresenter instance,
       RxErrorHandler rxErrorHandler) {
-    instance.rxErrorHandler = rxErrorHandler;
+    instance.errorHandler = rxErrorHandler;
   }
 }

@@ -31,23 +31,23 @@ public class MinePresenter extends BasePresenter<UserModel, UserView> {
     }
 
     public void requestUserInfo(){
-        b.getUserInfo()
+        mModel.getUserInfo()
                 .compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(c))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ResponseUserInfo>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<ResponseUserInfo> userInfoBaseResponse) {
                         if (userInfoBaseResponse.getCode() !=10000){
                             return;
                         }
-                        c.showUserInfo(userInfoBaseResponse.getData());
+                        mRootView.showUserInfo(userInfoBaseResponse.getData());
                     }
 
                     @Override
                     public void onComplete() {
                         super.onComplete();
-                        if (c != null)
-                            c.onComplete();
+                        if (mRootView != null)
+                            mRootView.onComplete();
                     }
 
                     @Override

@@ -43,17 +43,17 @@ public class MouthCardPresenter extends BasePresenter<MouthCardModel2, MouthCard
      * 请求月卡数据
      */
     public void requestMouthCard(){
-        b.getMouthCard()
+        mModel.getMouthCard()
                 .compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(c))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ResponseMouthCard>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<ResponseMouthCard> mouthCardBaseResponse) {
                         if (mouthCardBaseResponse != null){
                             if(mouthCardBaseResponse.getCode()==10000){
-                                c.showMouthCard(mouthCardBaseResponse.getData());
+                                mRootView.showMouthCard(mouthCardBaseResponse.getData());
                             }else {
-                                c.showError(mouthCardBaseResponse.getMsg());
+                                mRootView.showError(mouthCardBaseResponse.getMsg());
                             }
                         }
                     }
@@ -61,8 +61,8 @@ public class MouthCardPresenter extends BasePresenter<MouthCardModel2, MouthCard
                     @Override
                     public void onComplete() {
                         super.onComplete();
-                        if (c != null)
-                            c.onComplete();
+                        if (mRootView != null)
+                            mRootView.onComplete();
                     }
 
                     @Override
@@ -76,17 +76,17 @@ public class MouthCardPresenter extends BasePresenter<MouthCardModel2, MouthCard
      * 请求支付月卡
      */
     public void requestPay(Map params){
-        b.pay(params)
+        mModel.pay(params)
                 .compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(c))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResponsePay>(errorHandler) {
                     @Override
                     public void onNext(ResponsePay responsePay) {
                         if (responsePay != null){
                             if (responsePay.getCode()==10000){
-                                c.showPay(responsePay);
+                                mRootView.showPay(responsePay);
                             }else {
-                                c.showError(responsePay.getMsg());
+                                mRootView.showError(responsePay.getMsg());
                             }
                         }
                     }
@@ -94,8 +94,8 @@ public class MouthCardPresenter extends BasePresenter<MouthCardModel2, MouthCard
                     @Override
                     public void onComplete() {
                         super.onComplete();
-                        if (c != null)
-                            c.onComplete();
+                        if (mRootView != null)
+                            mRootView.onComplete();
                     }
 
                     @Override
@@ -109,17 +109,17 @@ public class MouthCardPresenter extends BasePresenter<MouthCardModel2, MouthCard
      * 请求兑换月卡
      */
     public void redeemMouthCard(String key ,String password){
-        b.bindCard(key,password)
+        mModel.bindCard(key,password)
                 .compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(c))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse baseResponse) {
                         if (baseResponse != null){
                             if (baseResponse.getCode()==10000){
-                                c.showBaseResponse(baseResponse);
+                                mRootView.showBaseResponse(baseResponse);
                             }else {
-                                c.showError(baseResponse.getMsg());
+                                mRootView.showError(baseResponse.getMsg());
                             }
                         }
                     }
@@ -127,8 +127,8 @@ public class MouthCardPresenter extends BasePresenter<MouthCardModel2, MouthCard
                     @Override
                     public void onComplete() {
                         super.onComplete();
-                        if (c != null)
-                            c.onComplete();
+                        if (mRootView != null)
+                            mRootView.onComplete();
                     }
 
                     @Override

@@ -31,21 +31,21 @@ public class RankingItemPresenter extends BasePresenter<RankingDataModel, Rankin
     }
 
     public void loadRankingData(String order){
-        b.getRankingData(order)
+        mModel.getRankingData(order)
                 .compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(c))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResponseRankingData>(errorHandler) {
 
                     @Override
                     public void onNext(ResponseRankingData responseRankingData) {
-                        c.showRankingData(responseRankingData);
+                        mRootView.showRankingData(responseRankingData);
                     }
 
                     @Override
                     public void onComplete() {
                         super.onComplete();
-                        if (c != null)
-                            c.onComplete();
+                        if (mRootView != null)
+                            mRootView.onComplete();
                     }
 
                     @Override
@@ -56,21 +56,21 @@ public class RankingItemPresenter extends BasePresenter<RankingDataModel, Rankin
     }
 
     public void loadRankingLeft(int id){
-        b.getRankingLeft(id)
+        mModel.getRankingLeft(id)
                 .compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(c))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResponseRankingLeft>(errorHandler) {
 
                     @Override
                     public void onNext(ResponseRankingLeft responseRankingLeft) {
-                        c.showRankingLeft(responseRankingLeft);
+                        mRootView.showRankingLeft(responseRankingLeft);
                     }
 
                     @Override
                     public void onComplete() {
                         super.onComplete();
-                        if (c != null)
-                            c.onComplete();
+                        if (mRootView != null)
+                            mRootView.onComplete();
                     }
 
                     @Override

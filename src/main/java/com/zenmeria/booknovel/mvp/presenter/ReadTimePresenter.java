@@ -32,21 +32,21 @@ public class ReadTimePresenter extends BasePresenter<TimeReceiveModel, TimeRewar
     }
 
     public void loadReadTime(){
-        b.getBaseStatus()
+        mModel.getBaseStatus()
                 .compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(c))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse baseResponse) {
                         if (baseResponse.getCode()==10000)
-                        c.showReceiveResult(baseResponse);
+                        mRootView.showReceiveResult(baseResponse);
                     }
 
                     @Override
                     public void onComplete() {
                         super.onComplete();
-                        if (c != null)
-                            c.onComplete();
+                        if (mRootView != null)
+                            mRootView.onComplete();
                     }
 
                     @Override
@@ -57,15 +57,15 @@ public class ReadTimePresenter extends BasePresenter<TimeReceiveModel, TimeRewar
     }
 
     public void loadTimeReceive() {
-        b.getTimeReceive()
+        mModel.getTimeReceive()
                 .compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(c))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ResponseTimeReceive>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<ResponseTimeReceive> responseTimeReceiveBaseResponse) {
                         if (responseTimeReceiveBaseResponse !=null){
                             if (responseTimeReceiveBaseResponse.getCode()==10000){
-                                c.showTimeReceive(responseTimeReceiveBaseResponse.getData());
+                                mRootView.showTimeReceive(responseTimeReceiveBaseResponse.getData());
                             }
                         }
                     }
@@ -73,8 +73,8 @@ public class ReadTimePresenter extends BasePresenter<TimeReceiveModel, TimeRewar
                     @Override
                     public void onComplete() {
                         super.onComplete();
-                        if (c != null)
-                            c.onComplete();
+                        if (mRootView != null)
+                            mRootView.onComplete();
                     }
 
                     @Override
@@ -85,15 +85,15 @@ public class ReadTimePresenter extends BasePresenter<TimeReceiveModel, TimeRewar
     }
 
     public void loadRedDot() {
-        b.getRedDot()
+        mModel.getRedDot()
                 .compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(c))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ResponseRedHaveDot>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<ResponseRedHaveDot> responseRedHaveDotBaseResponse) {
                         if (responseRedHaveDotBaseResponse != null){
                             if (responseRedHaveDotBaseResponse.getCode() == 10000){
-                                c.showRedDot(responseRedHaveDotBaseResponse.getData());
+                                mRootView.showRedDot(responseRedHaveDotBaseResponse.getData());
                             }
                         }
                     }

@@ -66,7 +66,7 @@ public class ReadsPresenter extends BasePresenter<ReaderModel, ReaderView> {
             public void onNext(BaseResponse<ResponseAdRewardGet> baseResponse) {
                 if (baseResponse!=null){
                     if (baseResponse.getCode() ==10000){
-                        mRootView.onAdRewardLoaded(baseResponse.getData());
+                        mRootView.showAdReward(baseResponse.getData());
                     }
                 }
             }
@@ -91,9 +91,9 @@ public class ReadsPresenter extends BasePresenter<ReaderModel, ReaderView> {
             public void onNext(BaseResponse<ResponseAdrewardStatus> baseResponse) {
                 if (baseResponse!=null){
                     if (baseResponse.getCode()==10000){
-                        mRootView.onAdRewardStatusLoaded(baseResponse.getData());
+                        mRootView.showAdRewardStatus(baseResponse.getData());
                     }else {
-                        mRootView.onAdRewardStatusError(baseResponse.getMsg());
+                        mRootView.showPrompt(baseResponse.getMsg());
                     }
                 }
             }
@@ -110,7 +110,7 @@ public class ReadsPresenter extends BasePresenter<ReaderModel, ReaderView> {
         });
     }
 
-    public void submitAdReward(int bid,int cover,String tk){
+    public void submitAdReward(int bid, String tk, int cover){
         mModel.reportReadProgress(3,"102090964",5,bid,cover,tk).compose(RxUtils.applySchedulers()).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
             @Override
             public void onNext(BaseResponse baseResponse) {
@@ -138,7 +138,7 @@ public class ReadsPresenter extends BasePresenter<ReaderModel, ReaderView> {
             @Override
             public void onNext(BaseResponse<ResponseChapterUrl> response) {
                 if (response!=null){
-                    mRootView.onChapterUrlLoaded(response);
+                    mRootView.showChapterUrl(response);
                 }
             }
 
@@ -151,7 +151,7 @@ public class ReadsPresenter extends BasePresenter<ReaderModel, ReaderView> {
             public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable t) {
                 super.onError(t);
                 if (mRootView!=null){
-                    mRootView.onLoadError("");
+                    mRootView.showNotice("");
                 }
             }
         });
@@ -165,9 +165,9 @@ public class ReadsPresenter extends BasePresenter<ReaderModel, ReaderView> {
             public void onNext(ResponseChapterList responseChapterList) {
                 if (responseChapterList!=null){
                     if (!isSecond){
-                        mRootView.onChapterListLoaded(responseChapterList.getChapter_list());
+                        mRootView.showChapterList(responseChapterList.getChapter_list());
                     }else {
-                        mRootView.onSecondChapterListLoaded(responseChapterList.getChapter_list());
+                        mRootView.showMoreChapters(responseChapterList.getChapter_list());
                     }
                 }
             }
@@ -181,7 +181,7 @@ public class ReadsPresenter extends BasePresenter<ReaderModel, ReaderView> {
             public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable t) {
                 super.onError(t);
                 if (mRootView!=null){
-                    mRootView.onLoadError("章节目录加载失败");
+                    mRootView.showNotice("章节目录加载失败");
                 }
 
             }
@@ -198,10 +198,10 @@ public class ReadsPresenter extends BasePresenter<ReaderModel, ReaderView> {
             public void onNext(BaseResponse<TwoRecommendBean> bookListBaseResponse) {
                 if (bookListBaseResponse!=null){
                     if (bookListBaseResponse.getCode()==10000){
-                        mRootView.onRecommendLoaded(bookListBaseResponse.getData());
+                        mRootView.showRecommendations(bookListBaseResponse.getData());
                     }else {
                         Log.e("getRecommend==>","获取二推书失败");
-                        mRootView.onRecommendFailed();
+                        mRootView.resetReader();
                     }
 
                 }
@@ -218,7 +218,7 @@ public class ReadsPresenter extends BasePresenter<ReaderModel, ReaderView> {
                 super.onError(t);
                 if (mRootView!=null){
                     Log.e("getRecommend==>","获取二推书失败");
-                    mRootView.onRecommendFailed();
+                    mRootView.resetReader();
                 }
             }
         });
@@ -230,7 +230,7 @@ public class ReadsPresenter extends BasePresenter<ReaderModel, ReaderView> {
             public void onNext(BaseResponse baseResponse) {
                 if (baseResponse!=null){
                     if (baseResponse.getCode()==10000){
-                        mRootView.onBookStatusLoaded(baseResponse);
+                        mRootView.showResultStatus(baseResponse);
                     }else {
                         mRootView.showMessage(baseResponse.getMsg());
                     }
@@ -241,7 +241,7 @@ public class ReadsPresenter extends BasePresenter<ReaderModel, ReaderView> {
             public void onComplete() {
                 super.onComplete();
                 if (mRootView!=null){
-                    mRootView.onBookStatusFinished(isNight);
+                    mRootView.showNightMode(isNight);
                 }
             }
 
@@ -257,7 +257,7 @@ public class ReadsPresenter extends BasePresenter<ReaderModel, ReaderView> {
         mModel.fetchChapterText(book_id,pageIndex,force_read,auto_buy_status).compose(RxUtils.applySchedulers(false)).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<String>(errorHandler) {
             @Override
             public void onNext(String s) {
-                mRootView.onChapterPageLoaded(s);
+                mRootView.showWarning(s);
             }
 
             @Override
@@ -302,9 +302,9 @@ private void saveChapterContent(ChapterContent lastContent, int bid, ChapterReco
     lastContent.setBid("" + bid);
     lastContent.setName(record.getName());
     lastContent.setBody(text);
-    mRootView.onChapterContentLoaded(record.getId(), lastContent);
+    mRootView.showCachedChapter(record.getId(), lastContent);
     mRootView.onChapterProcessed(Integer.parseInt(record.getNum()));
-    mRootView.onChapterFullyLoaded(Integer.parseInt(record.getNum()));
+    mRootView.showReadProgress(Integer.parseInt(record.getNum()));
 }
 
 /**
@@ -315,7 +315,7 @@ private void saveTruncatedChapter(ChapterContent lastChapter, ChapterRecord reco
     String preview = cleanChapterBody(body.getChapter_info().getBody()).substring(0, 100) + "...";
     if (lastCode == 10007 || lastCode == 10006) {
         lastChapter.setBody(preview);
-        mRootView.onChapterContentLoaded(record.getId(), lastChapter);
+        mRootView.showCachedChapter(record.getId(), lastChapter);
     }
     mRootView.onChapterProcessed(Integer.parseInt(record.getNum()));
 }
@@ -326,7 +326,7 @@ private void saveTruncatedChapter(ChapterContent lastChapter, ChapterRecord reco
 private void handleChapterShowResponse(ChapterRecord record, Gson gson,
                                        ChapterContent lastContent, int bid,
                                        ChapterContent lastChapter, String content) throws Throwable {
-    lastCode = new JsonParser().parse(content).getAsJsonObject().n("code").b();
+    lastCode = new JsonParser().parse(content).getAsJsonObject().get("code").getAsInt();
     Log.e("chapter/show==> num---", record.getNum());
     if (lastCode == 10000) {
         MyBean read = gson.fromJson(content, MyBean.class);
@@ -369,7 +369,7 @@ private void handleChapterShowResponse(ChapterRecord record, Gson gson,
      * 把 /chapter/show 的原始响应交给视图
      */
     private void saveChapterText(int id, int num, String text) throws Throwable {
-        mRootView.onChapterTextLoaded(text, id, num);
+        mRootView.showBookInfo(text, id, num);
     }
 
     public void loadChapterContent(String url, int bid, int force_read, int auto_buy_status, int id, int num) {
@@ -389,7 +389,7 @@ private void handleChapterShowResponse(ChapterRecord record, Gson gson,
             public void onNext(BaseResponse<ResponseRechargeLogin> rechargeLoginBaseResponse) {
                 if (rechargeLoginBaseResponse!=null){
                     if (rechargeLoginBaseResponse.getCode()==10000){
-                        mRootView.onRechargeLoginSuccess(rechargeLoginBaseResponse.getMsg());
+                        mRootView.showToast(rechargeLoginBaseResponse.getMsg());
                     }else {
                         mRootView.showMessage(rechargeLoginBaseResponse.getMsg());
                     }
@@ -414,7 +414,7 @@ private void handleChapterShowResponse(ChapterRecord record, Gson gson,
             public void onNext(BaseResponse<DiscountDataBean> discountDataBeanBaseResponse) {
                 if (discountDataBeanBaseResponse!=null){
                     if (discountDataBeanBaseResponse.getCode()==10000){
-                        mRootView.onDiscountLoaded(discountDataBeanBaseResponse.getData(),isNight);
+                        mRootView.showDiscount(discountDataBeanBaseResponse.getData(),isNight);
                     }else {
                         mRootView.showMessage(discountDataBeanBaseResponse.getMsg());
                     }
@@ -439,7 +439,7 @@ private void handleChapterShowResponse(ChapterRecord record, Gson gson,
             public void onNext(BaseResponse<AdRoute> adRouteBaseResponse) {
                 if (adRouteBaseResponse!=null){
                     if (adRouteBaseResponse.getCode()==10000){
-                        mRootView.onAdRouteLoaded(adRouteBaseResponse.getData());
+                        mRootView.showAdRoute(adRouteBaseResponse.getData());
                     }
                 }
             }
@@ -465,8 +465,8 @@ private void saveChapterFromItem(ChapterContent lastContent, int bid, ChapterIte
     lastContent.setBid("" + bid);
     lastContent.setName(item.getName());
     lastContent.setBody(text);
-    mRootView.onItemChapterContentLoaded(item.getId(), lastContent);
-    mRootView.onChapterFullyLoaded(Integer.parseInt(item.getNum()));
+    mRootView.showChapterContent(item.getId(), lastContent);
+    mRootView.showReadProgress(Integer.parseInt(item.getNum()));
 }
 
 /**
@@ -477,11 +477,11 @@ private void saveTruncatedChapterFromItem(ChapterContent lastChapter, ChapterIte
     String preview = cleanChapterBody(body.getChapter_info().getBody()).substring(0, 100) + "...";
     if (lastCode == 10007 || lastCode == 10006) {
         lastChapter.setBody(preview);
-        mRootView.onItemChapterContentLoaded(item.getId(), lastChapter);
+        mRootView.showChapterContent(item.getId(), lastChapter);
     }
     mRootView.onChapterProcessed(Integer.parseInt(item.getNum()));
     if (lastCode == 10001) {
-        Log.e("msg===>", jsonRootObj.n("msg").g());
+        Log.e("msg===>", jsonRootObj.get("msg").getAsString());
     }
 }
 
@@ -492,7 +492,7 @@ private void handleChapterResponse(Gson gson, ChapterContent lastContent, int bi
                                    ChapterItemBean item, ChapterContent lastChapter,
                                    String content) throws Throwable {
     JsonObject jsonRootObj = new JsonParser().parse(content).getAsJsonObject();
-    lastCode = jsonRootObj.n("code").b();
+    lastCode = jsonRootObj.get("code").getAsInt();
     if (lastCode == 10000) {
         MyBean read = gson.fromJson(content, MyBean.class);
         k.h(read.getData().getCurrent().getLink())

@@ -25,7 +25,7 @@ public class RecommendPresenter extends BasePresenter<RecommendModel2, Recommend
     }
 
 
-    public void loadRecommend(String mark, String providerMark) {
+    public void requestRecommend(String mark, String providerMark) {
         mModel.fetchRecommendBooks("2", mark, providerMark)
                 .compose(RxUtils.applySchedulers())
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))

@@ -35,7 +35,7 @@ public class WelfarePresenter extends BasePresenter<TaskCenterModel, TaskCenterV
         this.rxErrorHandler = null;
     }
 
-    public void loadAdReward() {
+    public void loadAdRewardInfo() {
         mModel.fetchAdReward().compose(RxUtils.applySchedulers())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ResponseAdRewardGet>>(rxErrorHandler) {
@@ -161,7 +161,7 @@ public class WelfarePresenter extends BasePresenter<TaskCenterModel, TaskCenterV
         });
     }
 
-    public void loadTaskList () {
+    public void loadTasks () {
         mModel.loadTasks().compose(RxUtils.applySchedulers())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ResponseTask>>(rxErrorHandler) {
@@ -187,7 +187,7 @@ public class WelfarePresenter extends BasePresenter<TaskCenterModel, TaskCenterV
                 });
     }
 
-    public void loadDailyReward() {
+    public void signIn() {
         mModel.checkIn().compose(RxUtils.applySchedulers())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<BaseResponse>(rxErrorHandler) {
             @Override

@@ -31,7 +31,7 @@ import com.zenmeria.booknovel.R;
 import com.zenmeria.booknovel.app.BaseActivity;
 import com.zenmeria.booknovel.app.AppConstants;
 import com.zenmeria.booknovel.component.ActionsComponentImpl;
-import com.zenmeria.booknovel.di.factory.ActionsModule;
+import com.zenmeria.booknovel.di.module.ActionsModule;
 import com.zenmeria.booknovel.mvp.contract.ActivePayView;
 import com.zenmeria.booknovel.util.StringUtils;
 import com.zenmeria.booknovel.util.ToastUtils;
@@ -212,13 +212,13 @@ public class ActionsActivity extends BaseActivity<ActionsPresenter> implements A
         map.put("file_id", "0");
         map.put("pay_type", String.valueOf(selectedPayType));//支付类型，1是微信，2是支付宝
         map.put("active_id", actionId);
-        showLoadingDialog(null).show();
+        createLoadingDialog(null).show();
         mPresenter.loadPayOrder(map);
     }
 
     @Override
     public void onComplete() {
-        hideLoadingDialog();
+        dismissLoadingDialog();
     }
 
     @Override
@@ -236,12 +236,12 @@ public class ActionsActivity extends BaseActivity<ActionsPresenter> implements A
         activeId = intent.getStringExtra("id");
         // 初始化支付弹框
         initViews();
-        showLoadingDialog(null).show();
+        createLoadingDialog(null).show();
         mPresenter.loadActiveData(activeId);
     }
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_action_layout;
     }
 

@@ -184,8 +184,8 @@ public class BookDetailActivity extends BaseActivity<BookDetailPresenter> implem
             ImmersionBar.with(this)
                     .statusBarColor(R.color.transparent)
                     .fitsSystemWindows(true)
-                    .f0(true)
-                    .D();
+                    .statusBarDarkFont(true)
+                    .init();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -220,7 +220,7 @@ public class BookDetailActivity extends BaseActivity<BookDetailPresenter> implem
             case R.id.activity_book_detail_add_ll:
                 if (bookDetail != null && bookDetailInfo != null && bookDetailInfo.getBook_info() != null) {
                     if(bookDetail.getShelf_status() == 0){
-                        getLoadingDialog("加入书架中...").show();
+                        createLoadingDialog("加入书架中...").show();
                         mPresenter.addToShelf(Integer.valueOf(bookDetailInfo.getBook_info().getId()));
                     } else {
                         showRemoveFromShelfDialog();
@@ -357,7 +357,7 @@ public class BookDetailActivity extends BaseActivity<BookDetailPresenter> implem
     }
 
     @Override
-    public void showRefreshedBookInfo(ResponseBookDetail responseBook) {
+    public void showBookDetail(ResponseBookDetail responseBook) {
         if(responseBook != null){
             bookDetail = responseBook;
             if(bookDetail.getShelf_status() == 0){
@@ -440,7 +440,13 @@ public class BookDetailActivity extends BaseActivity<BookDetailPresenter> implem
     }
 
     @Override
-    public void refreshBookDetail() {
+    public void refresh() {
+        requestBookDetail();
+    }
+
+    @Override
+    public void showRemovedFromShelf() {
+        activity_book_detail_add_tv.setText("加入书架");
         requestBookDetail();
     }
 

@@ -61,6 +61,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.zenmeria.booknovel.R;
 import com.zenmeria.booknovel.cache.ChapterCache;
 import com.zenmeria.booknovel.cache.DiskChapterCache;
 import com.zenmeria.booknovel.app.BaseActivity;
@@ -877,7 +878,7 @@ public class ReadsActivity extends BaseActivity<ReadsPresenter> implements Reade
     }
 
     @Override
-    public int I(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return 2131427375;
     }
 
@@ -887,7 +888,7 @@ public class ReadsActivity extends BaseActivity<ReadsPresenter> implements Reade
         bookId = getIntent().getIntExtra("bid", 0);
         lastNum = getIntent().getIntExtra("last_num", 0);
         bookName = getIntent().getStringExtra("bookName");
-        baseUrl = "https://s30007.booksite.example";
+        baseUrl = AppConstants.SERVER_URL;
         pageSlideType = PrefsUtils.getStringWithDefault("page_slide_type","1");
         fontSize = PrefsUtils.getInt2("chapter_font_size_android",56);
         curChannelId = getIntent().getIntExtra("curChannelId", 0);
@@ -1459,7 +1460,7 @@ public class ReadsActivity extends BaseActivity<ReadsPresenter> implements Reade
         builder.setListener(new DialogButtonListener() {
             @Override
             public void onConfirm(BaseDialog dialog) {
-                ReadsActivity.super.f();
+                ReadsActivity.super.onBackPressedSupport();
             }
 
             @Override
@@ -1470,7 +1471,7 @@ public class ReadsActivity extends BaseActivity<ReadsPresenter> implements Reade
     }
 
     @Override
-    public void E(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         ReadsComponent.Builder buil= ReadsComponent.newBuilder();
         buil.appComponent(appComponent);
         buil.module(new ReadsModule(this));
@@ -1663,7 +1664,7 @@ public class ReadsActivity extends BaseActivity<ReadsPresenter> implements Reade
         if (shelfStatus == 0) {
             showExitDialog();
         } else {
-            super.f();
+            super.onBackPressedSupport();
         }
     }
 
@@ -1788,13 +1789,13 @@ public class ReadsActivity extends BaseActivity<ReadsPresenter> implements Reade
     }
 
     @Override
-    public void a(String message) {
+    public void showMessage(String message) {
         ToastUtils.show(message);
     }
 
     @SuppressLint("WrongConstant")
     @Override
-    public void f() {
+    public void onBackPressedSupport() {
         if (mAblTopMenu.getVisibility() == View.VISIBLE) {
             toggleMenu(true);
             return;
@@ -1812,7 +1813,7 @@ public class ReadsActivity extends BaseActivity<ReadsPresenter> implements Reade
         if (mPresenter!=null){
             mPresenter.loadSecondRecommend();
         }else {
-            super.f();
+            super.onBackPressedSupport();
         }
     }
 
@@ -1820,7 +1821,7 @@ public class ReadsActivity extends BaseActivity<ReadsPresenter> implements Reade
     public Resources getResources() {
         Resources resources = super.getResources();
 
-        com.blankj.utilcode.util.a.f(resources);
+        com.blankj.utilcode.util.AdaptScreenUtils.closeAdapt(resources);
         return resources;
     }
 
@@ -1870,10 +1871,10 @@ public class ReadsActivity extends BaseActivity<ReadsPresenter> implements Reade
                     Intent intent = new Intent(ReadsActivity.this, MainActivity.class);
                     intent.putExtra("index", 1);
                     com.jess.arms.utils.ArmsUtils.startActivity(intent);
-                    super.f();
+                    super.onBackPressedSupport();
                 }
                 else{
-                    super.f();
+                    super.onBackPressedSupport();
 
                 }
 
@@ -2123,7 +2124,7 @@ public class ReadsActivity extends BaseActivity<ReadsPresenter> implements Reade
 
 
     @Override
-    public void showPageNumber(int pageNumber) {
+    public void onChapterProcessed(int pageNumber) {
         if (pageController.getPageStatus() == 1) {
             if (pageNumber == lastNum || pageNumber == currentChapter || pageController.getChapterPos() == pageNumber) {
                 new Handler().postDelayed(new Runnable() {
@@ -2160,7 +2161,7 @@ public class ReadsActivity extends BaseActivity<ReadsPresenter> implements Reade
 
 
     @Override
-    public void q(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         initData();
         initReader();
         initReaderListeners();
@@ -2184,7 +2185,7 @@ public class ReadsActivity extends BaseActivity<ReadsPresenter> implements Reade
         }else
         {
             if (recommendDialog == null) {
-                recommendDialog = new RecommendBottomDialog(twoRecommendBean, mPresenter.getRecommendSource(),
+                recommendDialog = new RecommendBottomDialog(twoRecommendBean, mPresenter.getModel(),
                         new RecommendBottomDialog.RecommendActionListener() {
                             @Override
                             public void onChapterRead(String bookId, String bookName, int num) {
@@ -2195,7 +2196,7 @@ public class ReadsActivity extends BaseActivity<ReadsPresenter> implements Reade
                                 intent.putExtra("bookName",  bookName);
                                 intent.putExtra("isFlutterCa",  0);
                                 startActivity(intent);
-                                ReadsActivity.super.f();
+                                ReadsActivity.super.onBackPressedSupport();
                             }
 
                             @Override
@@ -2204,7 +2205,7 @@ public class ReadsActivity extends BaseActivity<ReadsPresenter> implements Reade
                                 if (shelfStatus == 0) {
                                     showExitDialog();
                                 } else {
-                                    ReadsActivity.super.f();
+                                    ReadsActivity.super.onBackPressedSupport();
                                 }
                             }
                         });
@@ -2409,7 +2410,21 @@ public class ReadsActivity extends BaseActivity<ReadsPresenter> implements Reade
     }
 
     @Override
-    public void b() {
+    public void showLoading() {
+    }
+
+    @Override
+    public void hideLoading() {
+    }
+
+    @Override
+    public void showErrorMessage(String message) {
+        showMessage(message);
+    }
+
+    @Override
+    public void onAdRewardSubmitted() {
+        Log.d(TAG, "onAdRewardSubmitted");
     }
 
 }

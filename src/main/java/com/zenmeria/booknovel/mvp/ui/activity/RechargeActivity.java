@@ -34,8 +34,8 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.zenmeria.booknovel.R;
 import com.zenmeria.booknovel.app.BaseActivity;
-import com.zenmeria.booknovel.di.component.DaggerRechargeComponent;
-import com.zenmeria.booknovel.di.factory.RechargeModule;
+import com.zenmeria.booknovel.component.RechargeComponent;
+import com.zenmeria.booknovel.di.module.RechargeModule;
 import com.zenmeria.booknovel.mvp.contract.PaymentView;
 import com.zenmeria.booknovel.adapter.PayListAdapter;
 import com.zenmeria.booknovel.util.MathUtils;
@@ -289,7 +289,7 @@ public class RechargeActivity extends BaseActivity<RechargePresenter> implements
                 } else {
                     lastClickTime = nowTime;
                 }
-                getLoadingDialog(null).show();
+                createLoadingDialog(null).show();
                 mPresenter.loadCouponSelect(Integer.parseInt(payId));
                 break;
             }
@@ -311,7 +311,7 @@ public class RechargeActivity extends BaseActivity<RechargePresenter> implements
                     return;
                 }
 
-                getLoadingDialog(null).show();
+                createLoadingDialog(null).show();
                 mPresenter.loadRechargeLogin();
                 break;
             }
@@ -481,10 +481,10 @@ public class RechargeActivity extends BaseActivity<RechargePresenter> implements
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerRechargeComponent
-                .builder()
+        RechargeComponent
+                .newBuilder()
                 .appComponent(appComponent)
-                .rechargeModule(new RechargeModule(this))
+                .module(new RechargeModule(this))
                 .build()
                 .inject(this);
     }

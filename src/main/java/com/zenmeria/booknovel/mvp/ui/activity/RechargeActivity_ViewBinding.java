@@ -40,6 +40,8 @@ public class RechargeActivity_ViewBinding implements Unbinder {
 
   private View clickView10;
 
+  private View clickView11;
+
   @UiThread
   public RechargeActivity_ViewBinding(final RechargeActivity target, View source) {
     this.target = target;
@@ -160,6 +162,14 @@ public class RechargeActivity_ViewBinding implements Unbinder {
         target.clickEvent(v);
       }
     });
+    view = Utils.findRequiredView(source, R.id.activity_recharge_keyboard_ll, "method 'clickEvent'");
+    clickView11 = view;
+    clickView11.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.clickEvent(v);
+      }
+    });
   }
 
   @Override
@@ -208,5 +218,7 @@ public class RechargeActivity_ViewBinding implements Unbinder {
     clickView9 = null;
     clickView10.setOnClickListener(null);
     clickView10 = null;
+    clickView11.setOnClickListener(null);
+    clickView11 = null;
   }
 }

@@ -220,7 +220,7 @@ public class RecommendActivity extends BaseActivity<RecommendPresenter> implemen
     }
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_recommend;
     }
 

@@ -18,7 +18,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.zenmeria.booknovel.R;
 import com.zenmeria.booknovel.app.BaseActivity;
-import com.zenmeria.booknovel.di.component.DaggerSearchComponent;
+import com.zenmeria.booknovel.component.SearchComponentImpl;
 import com.zenmeria.booknovel.di.factory.SearchModule;
 import com.zenmeria.booknovel.mvp.contract.SearchView2;
 import com.zenmeria.booknovel.adapter.HistoryAdapter;
@@ -49,13 +49,13 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
     private List<ResponseSearchDataBean> searchResults;
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_search;
     }
 
     @Override
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        DaggerSearchComponent
+        SearchComponentImpl
                 .builder()
                 .appComponent(appComponent)
                 .searchModule(new SearchModule(this))
@@ -78,7 +78,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mRecyclerView.setHasFixedSize(true);
         View emptyView = createEmptyView();
-        searchAdapter.X(emptyView);
+        searchAdapter.setEmptyView(emptyView);
         mRecyclerView.setAdapter(searchAdapter);
         searchAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
@@ -109,13 +109,13 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
     private void initRefreshLayout() {
         mSmartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void d(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 isRefreshing = true;
                 loadSearchData();
             }
 
             @Override
-            public void b(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 isRefreshing = false;
                 loadSearchData();
             }

@@ -27,7 +27,7 @@ import com.google.android.material.chip.ChipGroup;
 import com.jess.arms.utils.ArmsUtils;
 import com.zenmeria.booknovel.R;
 import com.zenmeria.booknovel.app.BaseActivity;
-import com.zenmeria.booknovel.di.component.DaggerSearchHotComponent;
+import com.zenmeria.booknovel.component.SearchHotComponentImpl;
 import com.zenmeria.booknovel.di.factory.SearchHotModule;
 import com.zenmeria.booknovel.mvp.contract.SearchHotView;
 import com.zenmeria.booknovel.adapter.HotSearchAdapter;
@@ -70,13 +70,13 @@ public class SearchHotActivity extends BaseActivity<SearchHotPresenter> implemen
     private List<String> historyKeywords;
     private String[] historyArray;
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_search_hot;
     }
 
     @Override
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        DaggerSearchHotComponent
+        SearchHotComponentImpl
                 .builder()
                 .appComponent(appComponent)
                 .searchHotModule(new SearchHotModule(this))

@@ -19,7 +19,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.zenmeria.booknovel.R;
 import com.zenmeria.booknovel.app.BaseActivity;
 import com.zenmeria.booknovel.mvp.contract.UpdateView;
-import com.zenmeria.booknovel.di.component.DaggerSettingComponent;
+import com.zenmeria.booknovel.component.SettingComponentImpl;
 import com.zenmeria.booknovel.di.factory.SettingModule;
 import com.zenmeria.booknovel.mvp.model.entity.BaseResponse;
 import com.zenmeria.booknovel.mvp.model.entity.ResponseUpdateInfo;
@@ -127,7 +127,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements U
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerSettingComponent.builder()
+        SettingComponentImpl.builder()
                 .appComponent(appComponent)
                 .settingModule(new SettingModule(this))
                 .build()
@@ -179,7 +179,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements U
                         }).showDialog();
                 break;
             case R.id.activity_setting_check_update_ll:
-                mPresenter.loadUpdateInfo(c.b());
+                mPresenter.loadUpdateInfo(AppUtils.getAppVersionCode());
                 break;
             case R.id.activity_setting_buy_ll:
                 mPresenter.updateSetting(buyStatus == 0 ? 1 : 0);
@@ -206,7 +206,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements U
     public void initData(@Nullable Bundle savedInstanceState) {
         buyStatus = getIntent().getIntExtra("status", 0);
         setTitle("设置");
-        activity_setting_version.setText(c.d());
+        activity_setting_version.setText(AppUtils.getAppVersionName());
         activity_setting_buy_sb.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(SwitchButton view, boolean isChecked) {

@@ -620,8 +620,8 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements App
             ImmersionBar immersionBar = ImmersionBar.with(this);
             immersionBar.transparentStatusBar();
             immersionBar.fitsSystemWindows(false);
-            immersionBar.setOnItemClickListener(true);
-            immersionBar.setOnItemLongClickListener(skipTv);
+            immersionBar.statusBarDarkFont(true);
+            immersionBar.titleBar(skipTv);
             immersionBar.init();
         } catch (Exception e) {
             e.printStackTrace();

@@ -18,7 +18,7 @@ import com.zenmeria.booknovel.R;
 import com.zenmeria.booknovel.app.BaseActivity;
 import com.zenmeria.booknovel.mvp.contract.MouthCardBaseView;
 import com.zenmeria.booknovel.component.DaggerTransRecordsComponent;
-import com.zenmeria.booknovel.di.factory.TransRecordsModule2;
+import com.zenmeria.booknovel.di.factory.TransRecordsModule;
 import com.zenmeria.booknovel.mvp.presenter.TransRecordsPresenter;
 import com.zenmeria.booknovel.mvp.ui.fragment.TransRecordsItemFragment;
 import com.zenmeria.booknovel.widget.ChannelPagerAdapter;
@@ -57,10 +57,10 @@ public class TransRecordsActivity extends BaseActivity<TransRecordsPresenter> im
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerTransRecordsComponent.builder()
                 .appComponent(appComponent)
-                .transRecordsModule2(new TransRecordsModule2(this))
+                .transRecordsModule(new TransRecordsModule(this))
                 .build()
                 .inject(this);
     }
@@ -71,7 +71,7 @@ public class TransRecordsActivity extends BaseActivity<TransRecordsPresenter> im
     }
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_trans_records;
     }
 

@@ -10,6 +10,7 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zenmeria.booknovel.R;
+import com.zenmeria.booknovel.app.AppConstants;
 import com.zenmeria.booknovel.app.GlobalConstants;
 import com.zenmeria.booknovel.mvp.model.entity.BookListModelBean;
 
@@ -23,7 +24,7 @@ public class ItemHomeTabGridAdapter extends BaseQuickAdapter<BookListModelBean, 
 
     @Override
     protected void convert(@NonNull ProHoriGridVH baseViewHolder, BookListModelBean bookListModelBean) {
-        Glide.with(getContext()).load(GlobalConstants.IMAGE_NET_URL + bookListModelBean.getSpic()).placeholder(R.drawable.icon_default_vertical).into(baseViewHolder.imageView);
+        Glide.with(getContext()).load(AppConstants.imageBaseUrl + bookListModelBean.getSpic()).placeholder(R.drawable.icon_default_vertical).into(baseViewHolder.imageView);
         if (baseViewHolder.getLayoutPosition() == 0) {
             baseViewHolder.indexIv.setVisibility(View.VISIBLE);
             baseViewHolder.indexTv.setVisibility(View.GONE);

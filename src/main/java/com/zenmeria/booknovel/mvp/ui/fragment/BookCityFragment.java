@@ -21,7 +21,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.zenmeria.booknovel.R;
 import com.zenmeria.booknovel.app.BaseFragment;
 import com.zenmeria.booknovel.component.DaggerBookCityComponent;
-import com.zenmeria.booknovel.di.factory.BookCityModule;
+import com.zenmeria.booknovel.di.module.BookCityModule;
 import com.zenmeria.booknovel.mvp.contract.AppConfigBaseView;
 import com.zenmeria.booknovel.mvp.presenter.BookCityPresenter;
 import com.zenmeria.booknovel.mvp.ui.activity.SearchHotActivity;
@@ -141,7 +141,7 @@ public class BookCityFragment extends BaseFragment<BookCityPresenter> implements
         try {
             ImmersionBar immersionBar = ImmersionBar.with(this);
             immersionBar.statusBarColor(R.color.color_FFA34B);
-            immersionBar.setOnItemClickListener(true);
+            immersionBar.statusBarDarkFont(true);
             immersionBar.fitsSystemWindows(true);
             immersionBar.init();
         } catch (Exception e) {

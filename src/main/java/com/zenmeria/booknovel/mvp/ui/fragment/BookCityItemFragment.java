@@ -90,11 +90,11 @@ public class BookCityItemFragment extends BaseFragment<BookCityItemPresenter> im
         mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.setAdapter(adapter);
-        adapter.X(createHeaderView());
+        adapter.setEmptyView(createHeaderView());
     }
 
     private void initRefreshLayout() {
-        mSmartRefreshLayout.B(new OnRefreshListener() {
+        mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
@@ -105,6 +105,7 @@ public class BookCityItemFragment extends BaseFragment<BookCityItemPresenter> im
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
     }
 

@@ -33,7 +33,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.zenmeria.booknovel.R;
 import com.zenmeria.booknovel.app.BaseFragment;
 import com.zenmeria.booknovel.component.DaggerBookShelfComponent;
-import com.zenmeria.booknovel.di.factory.BookShelfModule;
+import com.zenmeria.booknovel.di.module.BookShelfModule;
 import com.zenmeria.booknovel.mvp.contract.ShelfView;
 import com.zenmeria.booknovel.adapter.ShelfGridBookAdapter;
 import com.zenmeria.booknovel.adapter.ShelfTopSlideBannerAdapter;
@@ -390,6 +390,11 @@ public class BookShelfFragment extends BaseFragment<BookShelfPresenter> implemen
     }
 
     @Override
+    public void showReadTime(String readTime) {
+        fragment_book_shelf_time_tv.setText(readTime);
+    }
+
+    @Override
     public void showUpdateCount(int position) {
         if (position < shelfAdapter.getData().size()) {
             ToastUtils.showShort("删除成功");
@@ -423,9 +428,9 @@ public class BookShelfFragment extends BaseFragment<BookShelfPresenter> implemen
         super.onResume();
         try {
             ImmersionBar.with(this).statusBarColor(R.color.transparent)
-                    .f0(true)
-                    .j(true)
-                    .D();
+                    .statusBarDarkFont(true)
+                    .fitsSystemWindows(true)
+                    .init();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -19,7 +19,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.zenmeria.booknovel.R;
 import com.zenmeria.booknovel.app.BaseFragment;
 import com.zenmeria.booknovel.mvp.contract.UserView;
-import com.zenmeria.booknovel.di.component.DaggerMineComponent;
+import com.zenmeria.booknovel.component.MineComponentImpl;
 import com.zenmeria.booknovel.di.factory.MineModule;
 import com.zenmeria.booknovel.util.CacheUtils;
 import com.zenmeria.booknovel.util.PrefsUtils;
@@ -86,9 +86,9 @@ public class MineFragment extends BaseFragment<MinePresenter> implements UserVie
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        DaggerMineComponent.builder()
+        MineComponentImpl.builder()
             .appComponent(appComponent)
-            .module(new MineModule(this))
+            .mineModule(new MineModule(this))
             .build()
             .inject(this);
     }
@@ -211,7 +211,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements UserVie
         try{
             ImmersionBar immersionBar = ImmersionBar.with(this);
             immersionBar.statusBarColor(2131034173);
-            immersionBar.setOnItemClickListener(true);
+            immersionBar.statusBarDarkFont(true);
             immersionBar.fitsSystemWindows(true);
             immersionBar.init();
         }catch (Exception e){

@@ -24,7 +24,7 @@ import com.zenmeria.booknovel.adapter.CategoryManAdapter;
 import com.zenmeria.booknovel.adapter.RankingCategoryAdapter;
 import com.zenmeria.booknovel.adapter.RankingDataAdapter;
 import com.zenmeria.booknovel.app.BaseFragment;
-import com.zenmeria.booknovel.di.component.DaggerRankingItemComponent;
+import com.zenmeria.booknovel.component.RankingItemComponentImpl;
 import com.zenmeria.booknovel.di.factory.RankingItemModule;
 import com.zenmeria.booknovel.mvp.contract.RankingView;
 import com.zenmeria.booknovel.util.PrefsUtils;
@@ -70,7 +70,7 @@ public class RankingItemFragment extends BaseFragment<RankingItemPresenter> impl
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        DaggerRankingItemComponent.builder()
+        RankingItemComponentImpl.builder()
                 .appComponent(appComponent)
                 .module(new RankingItemModule(this))
                 .build()
@@ -144,7 +144,7 @@ public class RankingItemFragment extends BaseFragment<RankingItemPresenter> impl
         rankingAdapter = new RankingDataAdapter(rankingList);
         fragment_ranking_item_right_list_rv.setLayoutManager(new LinearLayoutManager(mContext));
         fragment_ranking_item_right_list_rv.setHasFixedSize(true);
-        rankingAdapter.X(createListFooterView());
+        rankingAdapter.addFooterView(createListFooterView());
         fragment_ranking_item_right_list_rv.setAdapter(rankingAdapter);
         rankingAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override

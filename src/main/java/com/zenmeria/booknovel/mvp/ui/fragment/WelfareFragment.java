@@ -32,7 +32,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.zenmeria.booknovel.app.BaseFragment;
 import com.zenmeria.booknovel.di.component.DaggerWelfareComponent;
-import com.zenmeria.booknovel.di.factory.WelfareModule;
+import com.zenmeria.booknovel.di.module.WelfareModule;
 import com.zenmeria.booknovel.mvp.contract.TaskCenterView;
 import com.zenmeria.booknovel.adapter.TaskAdapter;
 import com.zenmeria.booknovel.util.AdUtils;
@@ -447,8 +447,8 @@ public class WelfareFragment extends BaseFragment<WelfarePresenter> implements T
         super.onResume();
         try {
             ImmersionBar immersionBar = ImmersionBar.with(this);
-            immersionBar.d0(R.color.white);
-            immersionBar.setOnItemClickListener(true);
+            immersionBar.statusBarColor(R.color.white);
+            immersionBar.statusBarDarkFont(true);
             immersionBar.fitsSystemWindows(true);
             immersionBar.init();
         } catch (Exception e) {

@@ -1,0 +1,41 @@
+package com.zenmeria.booknovel.mvp.ui.activity;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.zenmeria.booknovel.R;
+
+public class ReadHistoryActivity_ViewBinding implements Unbinder {
+  private ReadHistoryActivity target;
+
+  @UiThread
+  public ReadHistoryActivity_ViewBinding(ReadHistoryActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public ReadHistoryActivity_ViewBinding(ReadHistoryActivity target, View source) {
+    this.target = target;
+
+    target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.activity_read_history_refresh, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.activity_read_history_rv, "field 'mRecyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ReadHistoryActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mSmartRefreshLayout = null;
+    target.mRecyclerView = null;
+  }
+}

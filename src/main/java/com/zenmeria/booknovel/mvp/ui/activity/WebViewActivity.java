@@ -1,0 +1,74 @@
+package com.zenmeria.booknovel.mvp.ui.activity;
+
+import android.os.Bundle;
+import android.webkit.WebChromeClient;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import butterknife.BindView;
+
+import com.jess.arms.di.component.AppComponent;
+import com.zenmeria.booknovel.R;
+import com.zenmeria.booknovel.app.BaseActivity;
+import com.zenmeria.booknovel.component.DaggerWebViewComponent;
+import com.zenmeria.booknovel.di.factory.WebViewModule;
+import com.zenmeria.booknovel.mvp.contract.ProfileView;
+import com.zenmeria.booknovel.mvp.presenter.WebViewPresenter;
+
+public class WebViewActivity extends BaseActivity<WebViewPresenter> implements ProfileView {
+
+    @BindView(R.id.activity_web_view_title)
+    TextView activity_web_view_title;
+
+    @BindView(R.id.activity_web_view_wv)
+    WebView activity_web_view_wv;
+
+    @Override
+    public int initView(@Nullable Bundle savedInstanceState) {
+        return R.layout.activity_web_view;
+    }
+
+    @Override
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+        DaggerWebViewComponent.newBuilder()
+                .appComponent(appComponent)
+                .webViewModule(new WebViewModule(this))
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public void initData(@Nullable Bundle savedInstanceState) {
+        WebSettings settings = activity_web_view_wv.getSettings();
+        settings.setJavaScriptEnabled(true);
+        settings.setDomStorageEnabled(true);
+        activity_web_view_wv.setWebViewClient(new WebViewClient());
+        activity_web_view_wv.setWebChromeClient(new WebChromeClient() {
+            @Override
+            public void onReceivedTitle(WebView view, String title) {
+                activity_web_view_title.setText(title);
+            }
+        });
+        activity_web_view_wv.loadUrl(getIntent().getStringExtra("url"));
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (activity_web_view_wv.canGoBack()) {
+            activity_web_view_wv.goBack();
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        activity_web_view_wv.destroy();
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,5 @@
+package com.zenmeria.booknovel.widget.readwidget.page;
+
+public enum PageMode {
+    COVER, SIMULATION, SCROLL
+}

@@ -1,0 +1,108 @@
+/*
+ * Stand-in for what Android itself does around the app, under Robolectric: it launches the manifest's
+ * launcher activity, starts each activity the app asks for, and runs the main thread's queue (and its
+ * clock) while the app's background requests to the local ApiServer come back. Used by the start
+ * command (AppStart) and by the tests.
+ */
+package com.zenmeria.booknovel.server;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+public final class AndroidHost {
+
+    private AndroidHost() {
+    }
+
+    /** Starts the activity the manifest names as launcher, as the home screen does. */
+    public static Activity launch() throws ClassNotFoundException {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        return start(intent);
+    }
+
+    /** Creates, starts and resumes the activity an intent names. */
+    @SuppressWarnings("unchecked")
+    public static Activity start(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Starts the next activity the app asked Android for, or null when it asked for none. */
+    public static Activity startNext() throws ClassNotFoundException {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return next == null ? null : start(next);
+    }
+
+    /** Runs the main thread, its clock going on, until the condition holds; false after the timeout. */
+    public static boolean runUntil(BooleanSupplier condition, Duration timeout) {
+        long end = System.currentTimeMillis() + timeout.toMillis();
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                return false;
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** Follows the activities the app starts until one of the given type is shown (or the timeout). */
+    public static <T extends Activity> T runTo(Class<T> type, Duration timeout) throws ClassNotFoundException {
+        long end = System.currentTimeMillis() + timeout.toMillis();
+        Activity[] shown = new Activity[1];
+        while (System.currentTimeMillis() < end) {
+            runUntil(() -> {
+                Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+                return next != null;
+            }, Duration.ofMillis(end - System.currentTimeMillis()));
+            shown[0] = startNext();
+            if (type.isInstance(shown[0])) {
+                return type.cast(shown[0]);
+            }
+        }
+        return null;
+    }
+
+    /** The texts a person sees in a view tree. */
+    public static List<String> visibleTexts(View view) {
+        List<String> texts = new ArrayList<>();
+        collect(view, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), texts);
+            }
+        }
+    }
+}
