@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 
+import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager.widget.ViewPager;
 
 import com.zenmeria.booknovel.mvp.ui.activity.MainActivity;
@@ -19,6 +20,10 @@ import com.zenmeria.booknovel.util.PrefsUtils;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -36,6 +41,17 @@ public class AppStartTest {
         Field cached = PrefsUtils.class.getDeclaredField("preferences");
         cached.setAccessible(true);
         cached.set(null, null);
+    }
+
+    /** Registers a device on the server outside the app and signs its account out, as a user can. */
+    private String cancelledDevice() throws Exception {
+        OkHttpClient http = new OkHttpClient();
+        String device = "device-" + System.nanoTime();
+        String body = http.newCall(new Request.Builder().url(server.url() + "/auth/guest_reg")
+                .post(new FormBody.Builder().add("uuid", device).build()).build()).execute().body().string();
+        String token = body.replaceAll(".*\"token\":\"([^\"]+)\".*", "$1");
+        http.newCall(new Request.Builder().url(server.url() + "/account/signout").header("token", token).build()).execute().close();
+        return device;
     }
 
     private static Dialog shownDialog() {
@@ -76,5 +92,36 @@ public class AppStartTest {
         assertNull(AndroidHost.startNext());
         assertEquals(guests, server.users().size());
         assertFalse("agree_ment".equals(PrefsUtils.getString2("agree_ment")));
+    }
+
+    @Test
+    public void aCancelledAccountIsOfferedToContinueAndThenReset() throws Exception {
+        String device = cancelledDevice();
+        PrefsUtils.putString2("reg_uuid", device);
+        AndroidHost.launch();
+        shownDialog().findViewById(R.id.confirm).performClick();
+
+        assertTrue("the exit dialog", AndroidHost.runUntil(() -> shownDialog() != null
+                && shownDialog().findViewById(R.id.continueTv) != null, Duration.ofSeconds(20)));
+        ApiServer.User user = server.user(PrefsUtils.getString2("user_id"));
+        assertEquals(device, user.device);
+        assertEquals("1", user.status);
+        shownDialog().findViewById(R.id.continueTv).performClick();
+
+        assertNotNull(AndroidHost.runTo(MainActivity.class, Duration.ofSeconds(30)));
+        assertEquals("0", user.status);
+    }
+
+    @Test
+    public void anExpiredTokenIsReplacedByRegisteringAgain() throws Exception {
+        AndroidHost.launch();
+        shownDialog().findViewById(R.id.confirm).performClick();
+        MainActivity main = AndroidHost.runTo(MainActivity.class, Duration.ofSeconds(30));
+        ApiServer.User guest = server.user(PrefsUtils.getString2("user_id"));
+
+        PrefsUtils.putString2("token", "expired");
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(main);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(main);
+        assertTrue(AndroidHost.runUntil(() -> guest.token.equals(PrefsUtils.getString2("token")), Duration.ofSeconds(20)));
     }
 }
