@@ -8,9 +8,9 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.zenmeria.booknovel.app.ActivityInjector;
-import com.zenmeria.booknovel.di.factory.ProvideTransRecordsApiFactory;
-import com.zenmeria.booknovel.di.factory.ProvideTransRecordsContractFactory;
-import com.zenmeria.booknovel.di.factory.TransRecordsModule;
+import com.zenmeria.booknovel.di.module.TransRecordsModule_ProvideTransRecordsViewFactory;
+import com.zenmeria.booknovel.di.module.TransRecordsModule_ProvideTransRecordsModelFactory;
+import com.zenmeria.booknovel.di.module.TransRecordsModule;
 import com.zenmeria.booknovel.mvp.model.TransRecordsModel;
 import com.zenmeria.booknovel.mvp.model.TransRecordsModelFactory;
 import com.zenmeria.booknovel.mvp.presenter.TransRecordsPresenter;
@@ -62,10 +62,10 @@ public final class DaggerTransRecordsComponent implements TransRecordsComponent 
                                 appManagerProvider, gsonProvider, applicationProvider));
         this.transRecordsRepositoryProvider =
                 DoubleCheck.provider(
-                        ProvideTransRecordsContractFactory.create(
+                        TransRecordsModule_ProvideTransRecordsModelFactory.create(
                                 transRecordsModuleParam, transRecordsModelProvider));
         this.transRecordsViewProvider =
-                DoubleCheck.provider(ProvideTransRecordsApiFactory.create(transRecordsModuleParam));
+                DoubleCheck.provider(TransRecordsModule_ProvideTransRecordsViewFactory.create(transRecordsModuleParam));
         this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
         this.appDeviceProvider = new ArmsDProvider(appComponentParam);
         this.armsFProvider = new ArmsFProvider(appComponentParam);

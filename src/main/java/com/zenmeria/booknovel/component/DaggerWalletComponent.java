@@ -8,13 +8,13 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.zenmeria.booknovel.app.ActivityInjector;
-import com.zenmeria.booknovel.di.factory.WalletFactory;
+import com.zenmeria.booknovel.di.module.WalletModule_ProvideWalletModelFactory;
 import com.zenmeria.booknovel.di.factory.WalletModule;
-import com.zenmeria.booknovel.di.factory.WalletModuleFactory;
+import com.zenmeria.booknovel.di.module.WalletModule_ProvideWalletViewFactory;
 import com.zenmeria.booknovel.mvp.contract.ReadModel;
 import com.zenmeria.booknovel.mvp.contract.ReadView;
 import com.zenmeria.booknovel.mvp.model.WalletModel;
-import com.zenmeria.booknovel.mvp.model.WalletModelFactory;
+import com.zenmeria.booknovel.mvp.model.WalletModel_Factory;
 import com.zenmeria.booknovel.mvp.presenter.WalletPresenter;
 import com.zenmeria.booknovel.mvp.presenter.WalletPresenter_Factory;
 import com.zenmeria.booknovel.mvp.ui.activity.WalletActivity;
@@ -55,10 +55,10 @@ public final class DaggerWalletComponent implements WalletComponent {
     this.applicationProvider = new ApplicationProvider(aComponent);
     this.walletModel =
         DoubleCheck.provider(
-            WalletModelFactory.create(
+            WalletModel_Factory.create(
                 this.serviceProvider, this.gsonProvider, this.applicationProvider));
-    this.walletViewContract = DoubleCheck.provider(WalletFactory.create(walletModuleParam, walletModel));
-    this.walletModelContract = DoubleCheck.provider(WalletModuleFactory.create(walletModuleParam));
+    this.walletViewContract = DoubleCheck.provider(WalletModule_ProvideWalletModelFactory.create(walletModuleParam, walletModel));
+    this.walletModelContract = DoubleCheck.provider(WalletModule_ProvideWalletViewFactory.create(walletModuleParam));
     this.rxErrorHandler = new ErrorHandlerProvider(aComponent);
     this.imageLoader = new ImageLoaderProvider(aComponent);
     this.appManager = new AppManagerProvider(aComponent);

@@ -4,13 +4,13 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.zenmeria.booknovel.app.ActivityInjector;
-import com.zenmeria.booknovel.di.factory.ReadHistoryFactory;
-import com.zenmeria.booknovel.di.factory.ReadHistoryModule;
-import com.zenmeria.booknovel.di.factory.ReadHistoryViewFactory;
+import com.zenmeria.booknovel.di.module.ReadHistoryModule_ProvideReadHistoryModelFactory;
+import com.zenmeria.booknovel.di.module.ReadHistoryModule;
+import com.zenmeria.booknovel.di.module.ReadHistoryModule_ProvideReadHistoryViewFactory;
 import com.zenmeria.booknovel.mvp.contract.ShelfBookModel;
 import com.zenmeria.booknovel.mvp.contract.ShelfBookView;
 import com.zenmeria.booknovel.mvp.model.ReadHistoryModel;
-import com.zenmeria.booknovel.mvp.model.ReadHistoryModelFactory;
+import com.zenmeria.booknovel.mvp.model.ReadHistoryModel_Factory;
 import com.zenmeria.booknovel.mvp.presenter.ReadHistoryPresenter;
 import com.zenmeria.booknovel.mvp.presenter.ReadHistoryPresenter_Factory;
 import com.zenmeria.booknovel.mvp.ui.activity.ReadHistoryActivity;
@@ -136,11 +136,11 @@ public final class ReadHistoryComponentImpl implements ReadHistoryComponent {
 
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
 
-        this.readHistoryModelProvider = DoubleCheck.provider(ReadHistoryModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
+        this.readHistoryModelProvider = DoubleCheck.provider(ReadHistoryModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
 
-        this.apiServiceProvider = DoubleCheck.provider(ReadHistoryFactory.create(builder.module, readHistoryModelProvider));
+        this.apiServiceProvider = DoubleCheck.provider(ReadHistoryModule_ProvideReadHistoryModelFactory.create(builder.module, readHistoryModelProvider));
 
-        this.cacheProvider = DoubleCheck.provider(ReadHistoryViewFactory.create(builder.module));
+        this.cacheProvider = DoubleCheck.provider(ReadHistoryModule_ProvideReadHistoryViewFactory.create(builder.module));
 
         this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
 

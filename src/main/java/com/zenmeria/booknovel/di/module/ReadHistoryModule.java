@@ -1,34 +1,35 @@
 package com.zenmeria.booknovel.di.module;
 
 import com.jess.arms.di.scope.ActivityScope;
-import com.zenmeria.booknovel.mvp.contract.ReadHistoryContract;
+import com.zenmeria.booknovel.mvp.contract.ShelfBookModel;
+import com.zenmeria.booknovel.mvp.contract.ShelfBookView;
 import com.zenmeria.booknovel.mvp.model.ReadHistoryModel;
 
 import dagger.Provides;
 
 @dagger.Module
-//构建ReadHistoryModel和ReadHistoryContract.View的桥梁,提供了Model的引用
+//构建ReadHistoryModel和ShelfBookView的桥梁,提供了Model的引用
 public class ReadHistoryModule {
-    private ReadHistoryContract.View view;
+    private ShelfBookView view;
 
     /**
      * 构建ReadHistoryModule时,将View的实现类传进来,这样就可以提供View的引用
      *
      * @param view
      */
-    public ReadHistoryModule(ReadHistoryContract.View view) {
+    public ReadHistoryModule(ShelfBookView view) {
         this.view = view;
     }
 
     @ActivityScope
     @Provides
-    ReadHistoryContract.View provideReadHistoryView() {
+    ShelfBookView provideReadHistoryView() {
         return this.view;
     }
 
     @ActivityScope
     @Provides
-    ReadHistoryContract.Model provideReadHistoryModel(ReadHistoryModel model) {
+    ShelfBookModel provideReadHistoryModel(ReadHistoryModel model) {
         return model;
     }
 

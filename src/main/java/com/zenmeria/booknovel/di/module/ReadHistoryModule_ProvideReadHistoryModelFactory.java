@@ -1,6 +1,6 @@
 package com.zenmeria.booknovel.di.module;
 
-import com.zenmeria.booknovel.mvp.contract.ReadHistoryContract;
+import com.zenmeria.booknovel.mvp.contract.ShelfBookModel;
 import com.zenmeria.booknovel.mvp.model.ReadHistoryModel;
 
 import dagger.internal.Factory;
@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class ReadHistoryModule_ProvideReadHistoryModelFactory
-    implements Factory<ReadHistoryContract.Model> {
+    implements Factory<ShelfBookModel> {
   private final ReadHistoryModule module;
 
   private final Provider<ReadHistoryModel> modelProvider;
@@ -21,7 +21,7 @@ public final class ReadHistoryModule_ProvideReadHistoryModelFactory
   }
 
   @Override
-  public ReadHistoryContract.Model get() {
+  public ShelfBookModel get() {
     return Preconditions.checkNotNull(
         module.provideReadHistoryModel(modelProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
@@ -33,7 +33,7 @@ public final class ReadHistoryModule_ProvideReadHistoryModelFactory
   }
 
   /** Proxies {@link ReadHistoryModule#provideReadHistoryModel(ReadHistoryModel)}. */
-  public static ReadHistoryContract.Model provideReadHistoryModel(
+  public static ShelfBookModel provideReadHistoryModel(
       ReadHistoryModule instance, ReadHistoryModel model) {
     return Preconditions.checkNotNull(
         instance.provideReadHistoryModel(model),

@@ -1,12 +1,12 @@
 package com.zenmeria.booknovel.di.module;
 
-import com.zenmeria.booknovel.mvp.contract.ReadHistoryContract;
+import com.zenmeria.booknovel.mvp.contract.ShelfBookView;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class ReadHistoryModule_ProvideReadHistoryViewFactory
-    implements Factory<ReadHistoryContract.View> {
+    implements Factory<ShelfBookView> {
   private final ReadHistoryModule module;
 
   public ReadHistoryModule_ProvideReadHistoryViewFactory(ReadHistoryModule module) {
@@ -14,7 +14,7 @@ public final class ReadHistoryModule_ProvideReadHistoryViewFactory
   }
 
   @Override
-  public ReadHistoryContract.View get() {
+  public ShelfBookView get() {
     return Preconditions.checkNotNull(
         module.provideReadHistoryView(),
         "Cannot return null from a non-@Nullable @Provides method");
@@ -25,7 +25,7 @@ public final class ReadHistoryModule_ProvideReadHistoryViewFactory
   }
 
   /** Proxies {@link ReadHistoryModule#provideReadHistoryView()}. */
-  public static ReadHistoryContract.View provideReadHistoryView(ReadHistoryModule instance) {
+  public static ShelfBookView provideReadHistoryView(ReadHistoryModule instance) {
     return Preconditions.checkNotNull(
         instance.provideReadHistoryView(),
         "Cannot return null from a non-@Nullable @Provides method");

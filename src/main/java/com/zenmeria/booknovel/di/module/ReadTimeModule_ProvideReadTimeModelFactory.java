@@ -1,6 +1,6 @@
 package com.zenmeria.booknovel.di.module;
 
-import com.zenmeria.booknovel.mvp.contract.ReadTimeContract;
+import com.zenmeria.booknovel.mvp.contract.TimeReceiveModel;
 import com.zenmeria.booknovel.mvp.model.ReadTimeModel;
 
 import dagger.internal.Factory;
@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class ReadTimeModule_ProvideReadTimeModelFactory
-    implements Factory<ReadTimeContract.Model> {
+    implements Factory<TimeReceiveModel> {
   private final ReadTimeModule module;
 
   private final Provider<ReadTimeModel> modelProvider;
@@ -21,7 +21,7 @@ public final class ReadTimeModule_ProvideReadTimeModelFactory
   }
 
   @Override
-  public ReadTimeContract.Model get() {
+  public TimeReceiveModel get() {
     return Preconditions.checkNotNull(
         module.provideReadTimeModel(modelProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
@@ -33,7 +33,7 @@ public final class ReadTimeModule_ProvideReadTimeModelFactory
   }
 
   /** Proxies {@link ReadTimeModule#provideReadTimeModel(ReadTimeModel)}. */
-  public static ReadTimeContract.Model provideReadTimeModel(
+  public static TimeReceiveModel provideReadTimeModel(
       ReadTimeModule instance, ReadTimeModel model) {
     return Preconditions.checkNotNull(
         instance.provideReadTimeModel(model),

@@ -1,12 +1,12 @@
 package com.zenmeria.booknovel.di.module;
 
-import com.zenmeria.booknovel.mvp.contract.ReadTimeContract;
+import com.zenmeria.booknovel.mvp.contract.TimeRewardView;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class ReadTimeModule_ProvideReadTimeViewFactory
-    implements Factory<ReadTimeContract.View> {
+    implements Factory<TimeRewardView> {
   private final ReadTimeModule module;
 
   public ReadTimeModule_ProvideReadTimeViewFactory(ReadTimeModule module) {
@@ -14,7 +14,7 @@ public final class ReadTimeModule_ProvideReadTimeViewFactory
   }
 
   @Override
-  public ReadTimeContract.View get() {
+  public TimeRewardView get() {
     return Preconditions.checkNotNull(
         module.provideReadTimeView(), "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -24,7 +24,7 @@ public final class ReadTimeModule_ProvideReadTimeViewFactory
   }
 
   /** Proxies {@link ReadTimeModule#provideReadTimeView()}. */
-  public static ReadTimeContract.View provideReadTimeView(ReadTimeModule instance) {
+  public static TimeRewardView provideReadTimeView(ReadTimeModule instance) {
     return Preconditions.checkNotNull(
         instance.provideReadTimeView(), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -1,7 +1,8 @@
 package com.zenmeria.booknovel.di.module;
 
 import com.jess.arms.di.scope.ActivityScope;
-import com.zenmeria.booknovel.mvp.contract.TransRecordsContract;
+import com.zenmeria.booknovel.mvp.contract.MouthCardBaseModel;
+import com.zenmeria.booknovel.mvp.contract.MouthCardBaseView;
 import com.zenmeria.booknovel.mvp.model.TransRecordsModel;
 
 import dagger.Module;
@@ -9,27 +10,27 @@ import dagger.Provides;
 
 @Module
 public class TransRecordsModule {
-    private TransRecordsContract.View view;
+    private MouthCardBaseView view;
 
     /**
      * 构建TransRecordsModule时,将View的实现类传进来,这样就可以提供View的实现类给presenter
      *
      * @param view
      */
-    public TransRecordsModule(TransRecordsContract.View view) {
+    public TransRecordsModule(MouthCardBaseView view) {
         this.view = view;
     }
 
     @ActivityScope
     @Provides
-    TransRecordsContract.View provideTransRecordsView() {
+    MouthCardBaseView provideTransRecordsView() {
         return this.view;
     }
 
 
     @ActivityScope
     @Provides
-    TransRecordsContract.Model provideTransRecordsModel(TransRecordsModel model) {
+    MouthCardBaseModel provideTransRecordsModel(TransRecordsModel model) {
         return model;
     }
 }

@@ -1,6 +1,6 @@
 package com.zenmeria.booknovel.di.module;
 
-import com.zenmeria.booknovel.mvp.contract.TransRecordsContract;
+import com.zenmeria.booknovel.mvp.contract.MouthCardBaseModel;
 import com.zenmeria.booknovel.mvp.model.TransRecordsModel;
 
 import dagger.internal.Factory;
@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class TransRecordsModule_ProvideTransRecordsModelFactory implements Factory<TransRecordsContract.Model> {
+public final class TransRecordsModule_ProvideTransRecordsModelFactory implements Factory<MouthCardBaseModel> {
   private final TransRecordsModule module;
 
   private final Provider<TransRecordsModel> modelProvider;
@@ -20,7 +20,7 @@ public final class TransRecordsModule_ProvideTransRecordsModelFactory implements
   }
 
   @Override
-  public TransRecordsContract.Model get() {
+  public MouthCardBaseModel get() {
     return provideTransRecordsModel(module, modelProvider.get());
   }
 
@@ -29,7 +29,7 @@ public final class TransRecordsModule_ProvideTransRecordsModelFactory implements
     return new TransRecordsModule_ProvideTransRecordsModelFactory(module, modelProvider);
   }
 
-  public static TransRecordsContract.Model provideTransRecordsModel(TransRecordsModule module,
+  public static MouthCardBaseModel provideTransRecordsModel(TransRecordsModule module,
       TransRecordsModel model) {
     return Preconditions.checkNotNull(module.provideTransRecordsModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }

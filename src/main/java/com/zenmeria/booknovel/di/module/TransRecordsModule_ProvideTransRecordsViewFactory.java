@@ -1,11 +1,11 @@
 package com.zenmeria.booknovel.di.module;
 
-import com.zenmeria.booknovel.mvp.contract.TransRecordsContract;
+import com.zenmeria.booknovel.mvp.contract.MouthCardBaseView;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class TransRecordsModule_ProvideTransRecordsViewFactory implements Factory<TransRecordsContract.View> {
+public final class TransRecordsModule_ProvideTransRecordsViewFactory implements Factory<MouthCardBaseView> {
   private final TransRecordsModule module;
 
   public TransRecordsModule_ProvideTransRecordsViewFactory(TransRecordsModule module) {
@@ -13,7 +13,7 @@ public final class TransRecordsModule_ProvideTransRecordsViewFactory implements 
   }
 
   @Override
-  public TransRecordsContract.View get() {
+  public MouthCardBaseView get() {
     return provideTransRecordsView(module);
   }
 
@@ -22,7 +22,7 @@ public final class TransRecordsModule_ProvideTransRecordsViewFactory implements 
     return new TransRecordsModule_ProvideTransRecordsViewFactory(module);
   }
 
-  public static TransRecordsContract.View provideTransRecordsView(TransRecordsModule module) {
+  public static MouthCardBaseView provideTransRecordsView(TransRecordsModule module) {
     return Preconditions.checkNotNull(module.provideTransRecordsView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

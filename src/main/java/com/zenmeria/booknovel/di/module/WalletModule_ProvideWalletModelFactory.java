@@ -1,6 +1,7 @@
 package com.zenmeria.booknovel.di.module;
 
-import com.zenmeria.booknovel.mvp.contract.WalletContract;
+import com.zenmeria.booknovel.mvp.contract.ReadModel;
+import com.zenmeria.booknovel.di.factory.WalletModule;
 import com.zenmeria.booknovel.mvp.model.WalletModel;
 
 import dagger.internal.Factory;
@@ -8,7 +9,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class WalletModule_ProvideWalletModelFactory implements Factory<WalletContract.Model> {
+public final class WalletModule_ProvideWalletModelFactory implements Factory<ReadModel> {
   private final WalletModule module;
 
   private final Provider<WalletModel> modelProvider;
@@ -20,7 +21,7 @@ public final class WalletModule_ProvideWalletModelFactory implements Factory<Wal
   }
 
   @Override
-  public WalletContract.Model get() {
+  public ReadModel get() {
     return provideWalletModel(module, modelProvider.get());
   }
 
@@ -29,7 +30,7 @@ public final class WalletModule_ProvideWalletModelFactory implements Factory<Wal
     return new WalletModule_ProvideWalletModelFactory(module, modelProvider);
   }
 
-  public static WalletContract.Model provideWalletModel(WalletModule module, WalletModel model) {
+  public static ReadModel provideWalletModel(WalletModule module, WalletModel model) {
     return Preconditions.checkNotNull(module.provideWalletModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,11 +1,12 @@
 package com.zenmeria.booknovel.di.module;
 
-import com.zenmeria.booknovel.mvp.contract.WalletContract;
+import com.zenmeria.booknovel.mvp.contract.ReadView;
+import com.zenmeria.booknovel.di.factory.WalletModule;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class WalletModule_ProvideWalletViewFactory implements Factory<WalletContract.View> {
+public final class WalletModule_ProvideWalletViewFactory implements Factory<ReadView> {
   private final WalletModule module;
 
   public WalletModule_ProvideWalletViewFactory(WalletModule module) {
@@ -13,7 +14,7 @@ public final class WalletModule_ProvideWalletViewFactory implements Factory<Wall
   }
 
   @Override
-  public WalletContract.View get() {
+  public ReadView get() {
     return provideWalletView(module);
   }
 
@@ -21,7 +22,7 @@ public final class WalletModule_ProvideWalletViewFactory implements Factory<Wall
     return new WalletModule_ProvideWalletViewFactory(module);
   }
 
-  public static WalletContract.View provideWalletView(WalletModule module) {
+  public static ReadView provideWalletView(WalletModule module) {
     return Preconditions.checkNotNull(module.provideWalletView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

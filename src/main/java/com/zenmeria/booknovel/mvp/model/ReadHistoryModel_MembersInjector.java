@@ -31,10 +31,10 @@ public final class ReadHistoryModel_MembersInjector implements MembersInjector<R
   }
 
   public static void injectMGson(ReadHistoryModel instance, Gson mGson) {
-    instance.mGson = mGson;
+    instance.gson = mGson;
   }
 
   public static void injectMApplication(ReadHistoryModel instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 }

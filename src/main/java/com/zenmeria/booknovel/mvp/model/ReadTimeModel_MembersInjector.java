@@ -31,10 +31,10 @@ public final class ReadTimeModel_MembersInjector implements MembersInjector<Read
   }
 
   public static void injectMGson(ReadTimeModel instance, Gson mGson) {
-    instance.mGson = mGson;
+    instance.gson = mGson;
   }
 
   public static void injectMApplication(ReadTimeModel instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 }

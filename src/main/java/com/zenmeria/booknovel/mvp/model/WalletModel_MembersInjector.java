@@ -32,10 +32,10 @@ public final class WalletModel_MembersInjector implements MembersInjector<Wallet
   }
 
   public static void injectMGson(WalletModel instance, Gson mGson) {
-    instance.mGson = mGson;
+    instance.gson = mGson;
   }
 
   public static void injectMApplication(WalletModel instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 }

@@ -22,7 +22,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.zenmeria.booknovel.R;
 import com.zenmeria.booknovel.app.BaseActivity;
 import com.zenmeria.booknovel.component.ReadHistoryComponentImpl;
-import com.zenmeria.booknovel.di.factory.ReadHistoryModule;
+import com.zenmeria.booknovel.di.module.ReadHistoryModule;
 import com.zenmeria.booknovel.mvp.contract.ShelfBookView;
 import com.zenmeria.booknovel.mvp.model.entity.BaseResponse;
 import com.zenmeria.booknovel.mvp.model.entity.ResponseShelfBook;

@@ -18,7 +18,7 @@ import com.zenmeria.booknovel.adapter.ReadMinuteAdapter;
 import com.zenmeria.booknovel.adapter.ReadTimeAdapter;
 import com.zenmeria.booknovel.app.BaseActivity;
 import com.zenmeria.booknovel.component.ReadTimeComponent2;
-import com.zenmeria.booknovel.di.factory.ReadTimeModule;
+import com.zenmeria.booknovel.di.module.ReadTimeModule;
 import com.zenmeria.booknovel.mvp.contract.TimeRewardView;
 import com.zenmeria.booknovel.mvp.model.entity.BaseResponse;
 import com.zenmeria.booknovel.mvp.model.entity.ResponseRedHaveDot;

@@ -18,7 +18,7 @@ import com.zenmeria.booknovel.R;
 import com.zenmeria.booknovel.app.BaseActivity;
 import com.zenmeria.booknovel.mvp.contract.MouthCardBaseView;
 import com.zenmeria.booknovel.component.DaggerTransRecordsComponent;
-import com.zenmeria.booknovel.di.factory.TransRecordsModule;
+import com.zenmeria.booknovel.di.module.TransRecordsModule;
 import com.zenmeria.booknovel.mvp.presenter.TransRecordsPresenter;
 import com.zenmeria.booknovel.mvp.ui.fragment.TransRecordsItemFragment;
 import com.zenmeria.booknovel.widget.ChannelPagerAdapter;
