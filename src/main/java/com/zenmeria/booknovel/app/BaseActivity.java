@@ -1,7 +1,6 @@
 package com.zenmeria.booknovel.app;
 
 import android.app.Dialog;
-import android.app.ProgressDialog;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
@@ -22,7 +21,7 @@ public abstract class BaseActivity<P extends BasePresenter<?, ?>> extends AppCom
     protected final String mTag = getClass().getSimpleName();
     protected P mPresenter;
     private Unbinder mUnbinder;
-    private Dialog mLoadingDialog;
+    private final LoadingDialog mLoadingDialog = new LoadingDialog();
 
     public abstract int initView(@Nullable Bundle savedInstanceState);
 
@@ -90,18 +89,10 @@ public abstract class BaseActivity<P extends BasePresenter<?, ?>> extends AppCom
     }
 
     public Dialog createLoadingDialog(String message) {
-        dismissLoadingDialog();
-        ProgressDialog dialog = new ProgressDialog(this);
-        dialog.setMessage(message == null ? "加载中..." : message);
-        dialog.setCancelable(false);
-        mLoadingDialog = dialog;
-        return dialog;
+        return mLoadingDialog.create(this, message);
     }
 
     public void dismissLoadingDialog() {
-        if (mLoadingDialog != null && mLoadingDialog.isShowing()) {
-            mLoadingDialog.dismiss();
-        }
-        mLoadingDialog = null;
+        mLoadingDialog.dismiss();
     }
 }

@@ -2,7 +2,6 @@ package com.zenmeria.booknovel.app;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.app.ProgressDialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -30,7 +29,7 @@ public abstract class BaseFragment<P extends BasePresenter<?, ?>> extends Fragme
     protected P mPresenter;
     protected Activity mContext;
     private Unbinder mUnbinder;
-    private Dialog mLoadingDialog;
+    private final LoadingDialog mLoadingDialog = new LoadingDialog();
 
     public abstract void setupFragmentComponent(@NonNull AppComponent appComponent);
 
@@ -105,18 +104,10 @@ public abstract class BaseFragment<P extends BasePresenter<?, ?>> extends Fragme
     }
 
     public Dialog createLoadingDialog(String message) {
-        dismissLoadingDialog();
-        ProgressDialog dialog = new ProgressDialog(mContext);
-        dialog.setMessage(message == null ? "加载中..." : message);
-        dialog.setCancelable(false);
-        mLoadingDialog = dialog;
-        return dialog;
+        return mLoadingDialog.create(mContext, message);
     }
 
     public void dismissLoadingDialog() {
-        if (mLoadingDialog != null && mLoadingDialog.isShowing()) {
-            mLoadingDialog.dismiss();
-        }
-        mLoadingDialog = null;
+        mLoadingDialog.dismiss();
     }
 }
