@@ -30,21 +30,21 @@ public class ReadLikePresenter extends BasePresenter<BookStatusModel, ResponseVi
     }
 
     public void likeBook(int bookId){
-        b.getBookStatus(bookId)
+        mModel.getBookStatus(bookId)
                 .compose(RxUtils.applySchedulers())
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(c))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse baseResponse) {
                         if (baseResponse.getCode()==10000)
-                            c.showResponse(baseResponse);
+                            mRootView.showResponse(baseResponse);
                     }
 
                     @Override
                     public void onComplete() {
                         super.onComplete();
                         if (c != null)
-                            c.onComplete();
+                            mRootView.onComplete();
                     }
 
                     @Override
