@@ -4,6 +4,7 @@ import android.os.Build;
 import android.text.TextUtils;
 
 import com.zenmeria.booknovel.app.GlobalConstants;
+import com.zenmeria.booknovel.utils.AppGlobalUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -21,7 +22,7 @@ public class ChannelUtils {
     }
 
     public static String getToken() {
-        return PrefsUtils.getString2(GlobalConstants.TOKEN_KEY);
+        return AppGlobalUtils.getToken();
     }
 
     public static void clear() {
