@@ -18,7 +18,6 @@ import com.zenmeria.booknovel.server.AndroidHost;
 import com.zenmeria.booknovel.server.ApiServer;
 import com.zenmeria.booknovel.util.PrefsUtils;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 import okhttp3.FormBody;
@@ -29,7 +28,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
@@ -38,9 +36,7 @@ public class AppStartTest {
 
     @Before
     public void freshInstall() throws Exception {
-        Field cached = PrefsUtils.class.getDeclaredField("preferences");
-        cached.setAccessible(true);
-        cached.set(null, null);
+        AndroidHost.freshInstall();
     }
 
     /** Registers a device on the server outside the app and signs its account out, as a user can. */
@@ -55,8 +51,7 @@ public class AppStartTest {
     }
 
     private static Dialog shownDialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog : null;
+        return AndroidHost.shownDialog();
     }
 
     @Test
@@ -114,9 +109,7 @@ public class AppStartTest {
 
     @Test
     public void anExpiredTokenIsReplacedByRegisteringAgain() throws Exception {
-        AndroidHost.launch();
-        shownDialog().findViewById(R.id.confirm).performClick();
-        MainActivity main = AndroidHost.runTo(MainActivity.class, Duration.ofSeconds(30));
+        MainActivity main = AndroidHost.startToMain();
         ApiServer.User guest = server.user(PrefsUtils.getString2("user_id"));
 
         PrefsUtils.putString2("token", "expired");

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -21,12 +22,39 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import com.zenmeria.booknovel.R;
+import com.zenmeria.booknovel.mvp.ui.activity.MainActivity;
+import com.zenmeria.booknovel.util.PrefsUtils;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 public final class AndroidHost {
 
     private AndroidHost() {
+    }
+
+    /** Forgets the preferences the app's PrefsUtils holds from an earlier test, as a new install has none. */
+    public static void freshInstall() throws ReflectiveOperationException {
+        java.lang.reflect.Field cached = PrefsUtils.class.getDeclaredField("preferences");
+        cached.setAccessible(true);
+        cached.set(null, null);
+    }
+
+    /** The dialog on the screen now, or null. */
+    public static Dialog shownDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
+    /** A first start as a user makes it: launches the app, accepts the consent and follows it to the main screen. */
+    public static MainActivity startToMain() throws ClassNotFoundException {
+        launch();
+        shownDialog().findViewById(R.id.confirm).performClick();
+        MainActivity main = runTo(MainActivity.class, Duration.ofSeconds(30));
+        runUntil(() -> false, Duration.ofSeconds(1));
+        return main;
     }
 
     /** Starts the activity the manifest names as launcher, as the home screen does. */
