@@ -77,6 +77,9 @@ public final class ApiServer {
         public final Map<Integer, Integer> readNum = new LinkedHashMap<>();
         public final Map<Integer, String> readTime = new HashMap<>();
         public final Set<String> receivedTasks = new HashSet<>();
+        /** Chapters bought ("bid:num"), the book last opened in the reader. */
+        public final Set<String> bought = new HashSet<>();
+        public int readingBid;
 
         User(String id, String device) {
             this.id = id;
@@ -203,6 +206,10 @@ public final class ApiServer {
         on("POST", "shelf/add", false, (u, p, m) -> shelfAdd(u, intOf(p.get("bid"), 0)));
         on("POST", "shelf/delete", false, (u, p, m) -> shelfDelete(u, p.getOrDefault("bid", "")));
         on("GET", "chapter/read_record", false, (u, p, m) -> readRecord(u, intOf(p.get("bid"), 0), intOf(p.get("num"), 0)));
+        on("GET", "chapter/index", true, (u, p, m) -> chapterIndex(intOf(p.get("bid"), 0)));
+        on("GET", "chapter/list", true, (u, p, m) -> chapterList(intOf(p.get("bid"), 0)));
+        on("GET", "chapter/body", true, (u, p, m) -> chapterBody(intOf(p.get("bid"), 0), intOf(p.get("num"), -1)));
+        on("GET", "chapter/show", false, (u, p, m) -> chapterShow(u, p));
     }
 
     private Object guestReg(Map<String, String> p) {
@@ -252,6 +259,7 @@ public final class ApiServer {
         u.readNum.clear();
         u.readTime.clear();
         u.receivedTasks.clear();
+        u.bought.clear();
     }
 
     private JsonObject systemConfig() {
@@ -455,6 +463,87 @@ public final class ApiServer {
         return ok(null);
     }
 
+    // ---- the reader: chapters and their purchase ----
+
+    private JsonObject chapterOf(int bid, int num) {
+        JsonObject b = books.get(bid);
+        if (b == null) return null;
+        for (JsonElement c : b.getAsJsonArray("chapters")) {
+            if (c.getAsJsonObject().get("num").getAsInt() == num) return c.getAsJsonObject();
+        }
+        return null;
+    }
+
+    private Object chapterIndex(int bid) {
+        JsonObject b = books.get(bid);
+        if (b == null) return envelope(FAIL, "书籍不存在", null);
+        return ok(map("book_info", bookView(b), "chapter_list_link", url() + "/chapter/list?bid=" + bid));
+    }
+
+    /** The list a chapter_list_link names (unwrapped, as ResponseChapterList reads it); num is the 0-based position. */
+    private Object chapterList(int bid) {
+        JsonObject b = books.get(bid);
+        if (b == null) return null;
+        List<Object> list = new ArrayList<>();
+        for (JsonElement e : b.getAsJsonArray("chapters")) {
+            JsonObject c = e.getAsJsonObject();
+            list.add(map("id", String.valueOf(bid * 1000 + c.get("num").getAsInt()), "name", str(c, "name"),
+                    "num", str(c, "num"), "coin", str(c, "coin")));
+        }
+        return map("chapter_list", list);
+    }
+
+    /** A chapter's text at the link chapter/show hands out, as ContentRootBean reads it. */
+    private Object chapterBody(int bid, int num) {
+        JsonObject c = chapterOf(bid, num);
+        return c == null ? null : map("chapter_info", map("bid", String.valueOf(bid), "name", str(c, "name"), "body", str(c, "body")));
+    }
+
+    private boolean owns(User u, int bid, JsonObject c) {
+        return intOf(str(c, "coin"), 0) == 0 || u.bought.contains(bid + ":" + str(c, "num"));
+    }
+
+    /** Pays from the vouchers (arch) first, then the coins; false, paying nothing, when both fall short. */
+    private static boolean pay(User u, int cost) {
+        if (u.arch + u.coin < cost) return false;
+        int fromArch = Math.min(u.arch, cost);
+        u.arch -= fromArch;
+        u.coin -= cost - fromArch;
+        return true;
+    }
+
+    /**
+     * A chapter for the reader: 10000 with its text link when free or bought, else 10007 (balance enough, buy it)
+     * or 10006 (too little). force_read=1 buys it, and sets the user's auto-buy to auto_buy_status; with auto-buy on
+     * a chapter is bought when asked for.
+     */
+    private Object chapterShow(User u, Map<String, String> p) {
+        int bid = intOf(p.get("bid"), 0);
+        JsonObject c = chapterOf(bid, intOf(p.get("num"), -1));
+        if (c == null) return envelope(FAIL, "章节不存在", null);
+        u.readingBid = bid;
+        boolean force = "1".equals(p.get("force_read"));
+        if (force) u.autoBuy = "1".equals(p.get("auto_buy_status")) ? "1" : "0";
+        int price = intOf(str(c, "coin"), 0);
+        String link = url() + "/chapter/body?bid=" + bid + "&num=" + str(c, "num");
+        if (!owns(u, bid, c) && (force || "1".equals(u.autoBuy)) && pay(u, price)) u.bought.add(bid + ":" + str(c, "num"));
+        JsonObject b = books.get(bid);
+        JsonObject card = data.getAsJsonObject("month_card");
+        if (owns(u, bid, c)) {
+            return ok(map("current", map("link", link, "coin", str(c, "coin")), "book", map("is_end", str(b, "is_end")),
+                    "shelf_status", u.shelf.contains(bid) ? 1 : 0, "user_coin", String.valueOf(u.coin), "auto_pay", u.autoBuy,
+                    "forced_buying", intOf(str(b, "forced_buying"), 0), "month_card_id", str(card, "id"),
+                    "month_card_img", str(card, "img"), "super_vip", 0));
+        }
+        double lowest = 10;
+        for (JsonElement t : data.getAsJsonArray("chapter_discounts")) lowest = Math.min(lowest, t.getAsJsonObject().get("discount").getAsDouble());
+        boolean enough = u.arch + u.coin >= price;
+        return envelope(enough ? 10007 : 10006, enough ? "订阅后继续阅读" : "余额不足，请充值", map("bid", String.valueOf(bid),
+                "num", str(c, "num"), "chapter_name", str(c, "name"), "coin", str(c, "coin"), "vip_coin", str(c, "coin"),
+                "user_coin", String.valueOf(u.coin), "user_arch", u.arch, "is_auto_buy", intOf(u.autoBuy, 0), "is_vip_user", 0,
+                "chapter_link", link, "discount", String.valueOf(lowest), "discount_desc", "批量订阅最低" + lowest + "折"));
+    }
+
     // ---- shapes ----
 
     /** A book as BookListModelBean / ResponseSearchDataBean / BeanShelfRecommend / ranking ListDTO read it. */
@@ -537,7 +626,7 @@ public final class ApiServer {
             Map<String, String> p = new HashMap<>();
             parseForm(ex.getRequestURI().getRawQuery(), p);
             parseForm(new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8), p);
-            String token = ex.getRequestHeaders().getFirst("token");
+            String token = firstNonEmpty(ex.getRequestHeaders().getFirst("token"), p.get("token"));
             synchronized (this) {
                 body = dispatch(ex.getRequestMethod(), path, token, p);
             }
