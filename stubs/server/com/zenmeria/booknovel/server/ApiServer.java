@@ -80,6 +80,11 @@ public final class ApiServer {
         /** Chapters bought ("bid:num"), the book last opened in the reader. */
         public final Set<String> bought = new HashSet<>();
         public int readingBid;
+        /** Rewarded videos: the day and how many paid that day, the rewards already doubled, the ad log lines sent. */
+        public String adDate = "";
+        public int adTimes;
+        public final Set<String> doubled = new HashSet<>();
+        public final List<Map<String, String>> adLog = new ArrayList<>();
 
         User(String id, String device) {
             this.id = id;
@@ -210,6 +215,12 @@ public final class ApiServer {
         on("GET", "chapter/list", true, (u, p, m) -> chapterList(intOf(p.get("bid"), 0)));
         on("GET", "chapter/body", true, (u, p, m) -> chapterBody(intOf(p.get("bid"), 0), intOf(p.get("num"), -1)));
         on("GET", "chapter/show", false, (u, p, m) -> chapterShow(u, p));
+        on("GET", "adreward/get", false, (u, p, m) -> ok(adRewardInfo(u)));
+        on("GET", "adreward/put", false, (u, p, m) -> adRewardPut(u, intOf(p.get("task_type"), 0), p.getOrDefault("task_id", "")));
+        on("POST", "adrewardlog/add", false, (u, p, m) -> {
+            u.adLog.add(new LinkedHashMap<>(p));
+            return ok(null);
+        });
     }
 
     private Object guestReg(Map<String, String> p) {
@@ -542,6 +553,49 @@ public final class ApiServer {
                 "num", str(c, "num"), "chapter_name", str(c, "name"), "coin", str(c, "coin"), "vip_coin", str(c, "coin"),
                 "user_coin", String.valueOf(u.coin), "user_arch", u.arch, "is_auto_buy", intOf(u.autoBuy, 0), "is_vip_user", 0,
                 "chapter_link", link, "discount", String.valueOf(lowest), "discount_desc", "批量订阅最低" + lowest + "折"));
+    }
+
+    // ---- rewarded videos (the reader's locked chapters and the welfare tab) ----
+
+    private int adRemain(User u) {
+        String today = LocalDate.now().toString();
+        if (!today.equals(u.adDate)) {
+            u.adDate = today;
+            u.adTimes = 0;
+        }
+        return Math.max(0, data.getAsJsonObject("ad_reward").get("daily_times").getAsInt() - u.adTimes);
+    }
+
+    private Map<String, Object> adRewardInfo(User u) {
+        JsonObject a = data.getAsJsonObject("ad_reward");
+        return map("sj_ad_off_on", str(a, "off_on"), "sj_ad_num", str(a, "daily_times"), "sj_ad_reward", str(a, "arch"),
+                "remain", String.valueOf(adRemain(u)));
+    }
+
+    /**
+     * A video watched to the end: task_type 3 pays the video's vouchers (arch) while today's times last; 1 pays
+     * today's sign-in award again, 2 a received task's (task_id), each once a day.
+     */
+    private Object adRewardPut(User u, int taskType, String taskId) {
+        String today = LocalDate.now().toString();
+        int arch = 0;
+        if (taskType == 3 && adRemain(u) > 0) {
+            u.adTimes++;
+            arch = data.getAsJsonObject("ad_reward").get("arch").getAsInt();
+        } else if (taskType == 1 && signedToday(u) && u.doubled.add("sign:" + today)) {
+            JsonArray file = data.getAsJsonObject("tasks").getAsJsonArray("sign_file");
+            arch = file.get(Math.max(0, u.signDays - 1) % file.size()).getAsInt();
+        } else if (taskType == 2 && u.receivedTasks.contains(taskId) && u.doubled.add("task:" + taskId + ":" + today)) {
+            for (String group : new String[]{"daily", "once"}) {
+                for (JsonElement t : data.getAsJsonObject("tasks").getAsJsonArray(group)) {
+                    if (str(t.getAsJsonObject(), "id").equals(taskId)) arch = intOf(str(t.getAsJsonObject(), "arch"), 0);
+                }
+            }
+        } else {
+            return envelope(FAIL, taskType == 3 ? "今日次数已用完" : "奖励已领取", null);
+        }
+        u.arch += arch;
+        return ok(map("arch", arch));
     }
 
     // ---- shapes ----
