@@ -35,11 +35,17 @@ public final class AndroidHost {
     private AndroidHost() {
     }
 
-    /** Forgets the preferences the app's PrefsUtils holds from an earlier test, as a new install has none. */
+    /**
+     * Forgets the preferences the app's PrefsUtils holds from an earlier test, as a new install has none, and lets
+     * ButterKnife's taps through again (its debounce waits on a main-thread message that ended with that test).
+     */
     public static void freshInstall() throws ReflectiveOperationException {
         java.lang.reflect.Field cached = PrefsUtils.class.getDeclaredField("preferences");
         cached.setAccessible(true);
         cached.set(null, null);
+        java.lang.reflect.Field taps = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        taps.setAccessible(true);
+        taps.set(null, true);
     }
 
     /** The dialog on the screen now, or null. */

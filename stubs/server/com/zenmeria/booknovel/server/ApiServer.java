@@ -167,6 +167,18 @@ public final class ApiServer {
         return u == null ? Collections.emptyList() : new ArrayList<>(u.shelf);
     }
 
+    /** How often users searched a keyword (lower case). */
+    public synchronized int searchCount(String keyword) {
+        return searches.getOrDefault(keyword, 0);
+    }
+
+    /** The names of the hot searches, as book/hot_search ranks them now. */
+    public synchronized List<String> hotSearchNames() {
+        List<String> names = new ArrayList<>();
+        for (Object o : hotSearch()) names.add((String) ((Map<?, ?>) o).get("name"));
+        return names;
+    }
+
     // ---- endpoints ----
 
     private void on(String verb, String path, boolean open, Route route) {
@@ -203,6 +215,7 @@ public final class ApiServer {
         on("POST", "shelf/add", false, (u, p, m) -> shelfAdd(u, intOf(p.get("bid"), 0)));
         on("POST", "shelf/delete", false, (u, p, m) -> shelfDelete(u, p.getOrDefault("bid", "")));
         on("GET", "chapter/read_record", false, (u, p, m) -> readRecord(u, intOf(p.get("bid"), 0), intOf(p.get("num"), 0)));
+        on("GET", "book/hot_search", true, (u, p, m) -> ok(hotSearch()));
     }
 
     private Object guestReg(Map<String, String> p) {
@@ -323,6 +336,7 @@ public final class ApiServer {
 
     private Object search(Map<String, String> p) {
         String keyword = p.getOrDefault("keyword", "").trim().toLowerCase(Locale.ROOT);
+        if ("search".equals(p.get("type")) && !keyword.isEmpty() && intOf(p.get("page"), 1) == 1) searches.merge(keyword, 1, Integer::sum);
         List<Object> found = new ArrayList<>();
         for (JsonObject b : books.values()) {
             if (!keyword.isEmpty() && !str(b, "name").toLowerCase(Locale.ROOT).contains(keyword)
@@ -453,6 +467,30 @@ public final class ApiServer {
         u.readNum.put(bid, num);
         u.readTime.put(bid, LocalDateTime.now().format(TIME));
         return ok(null);
+    }
+
+    /** Keyword -> how often users searched it (the first page of a type=search request). */
+    private final Map<String, Integer> searches = new HashMap<>();
+
+    /** Books by heat, highest first: data.json's hot_search heat plus each user search whose keyword names the book. */
+    private List<Object> hotSearch() {
+        JsonObject hot = data.getAsJsonObject("hot_search");
+        Map<Integer, Integer> heat = new LinkedHashMap<>();
+        for (JsonObject b : books.values()) {
+            int h = hot.getAsJsonObject("heat").has(str(b, "id")) ? hot.getAsJsonObject("heat").get(str(b, "id")).getAsInt() : 0;
+            for (Map.Entry<String, Integer> s : searches.entrySet()) {
+                String name = str(b, "name").toLowerCase(Locale.ROOT);
+                if (name.contains(s.getKey()) || str(b, "author").toLowerCase(Locale.ROOT).contains(s.getKey())) h += s.getValue();
+            }
+            if (h > 0) heat.put(b.get("id").getAsInt(), h);
+        }
+        List<Integer> ids = new ArrayList<>(heat.keySet());
+        ids.sort((x, y) -> heat.get(y) - heat.get(x));
+        List<Object> list = new ArrayList<>();
+        for (int id : ids.subList(0, Math.min(ids.size(), hot.get("size").getAsInt()))) {
+            list.add(map("id", String.valueOf(id), "name", str(books.get(id), "name")));
+        }
+        return list;
     }
 
     // ---- shapes ----

@@ -7,6 +7,10 @@ import android.text.TextUtils;
 
 import com.zenmeria.booknovel.app.MyApplication;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+
+import java.util.LinkedHashSet;
 import java.util.Set;
 
 public class PrefsUtils {
@@ -52,6 +56,18 @@ public class PrefsUtils {
     }
 
     public static Set<String> getStringSet2(String name, Set<String> defaultValue) {
+        String order = getConfigPrefs().getString(name + "_order", null);
+        if (order != null) {
+            try {
+                JSONArray array = new JSONArray(order);
+                Set<String> ordered = new LinkedHashSet<>();
+                for (int i = 0; i < array.length(); i++)
+                    ordered.add(array.getString(i));
+                return ordered;
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
         return getConfigPrefs().getStringSet(name, defaultValue);
     }
 
@@ -65,6 +81,7 @@ public class PrefsUtils {
 
     public static void putStringSet2(String name, Set<String> value) {
         getConfigPrefs().edit().putStringSet(name, value).commit();
+        getConfigPrefs().edit().putString(name + "_order", value == null ? null : new JSONArray(value).toString()).commit();
     }
 
     public static void putString2(String key, String value) {

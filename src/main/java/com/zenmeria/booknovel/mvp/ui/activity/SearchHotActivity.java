@@ -40,7 +40,7 @@ import com.zenmeria.booknovel.widget.dialog.ConfirmDialog;
 import com.zenmeria.booknovel.widget.dialog.DialogButtonListener;
 
 import java.util.ArrayList;
-import java.util.HashSet;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
@@ -223,7 +223,7 @@ public class SearchHotActivity extends BaseActivity<SearchHotPresenter> implemen
     void cancleOrSearch() {
         if (isSearchMode) {
             String keyword = activity_search_hot_et.getText().toString().trim();
-            Set<String> keys = new HashSet<>();
+            Set<String> keys = new LinkedHashSet<>();
             if(historyArray == null ||  historyArray.length == 0){
                 keys.add(keyword);
             }else{
