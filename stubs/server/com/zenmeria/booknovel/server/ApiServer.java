@@ -167,6 +167,13 @@ public final class ApiServer {
         return u == null ? Collections.emptyList() : new ArrayList<>(u.shelf);
     }
 
+    private final Map<String, Integer> hits = new HashMap<>();
+
+    /** How many requests the endpoint has answered. */
+    public synchronized int hits(String endpoint) {
+        return hits.getOrDefault(endpoint, 0);
+    }
+
     // ---- endpoints ----
 
     private void on(String verb, String path, boolean open, Route route) {
@@ -203,6 +210,8 @@ public final class ApiServer {
         on("POST", "shelf/add", false, (u, p, m) -> shelfAdd(u, intOf(p.get("bid"), 0)));
         on("POST", "shelf/delete", false, (u, p, m) -> shelfDelete(u, p.getOrDefault("bid", "")));
         on("GET", "chapter/read_record", false, (u, p, m) -> readRecord(u, intOf(p.get("bid"), 0), intOf(p.get("num"), 0)));
+        on("GET", "module/book", true, (u, p, m) -> listedBooks("modules", p.get("module_id"), intOf(p.get("page"), 1)));
+        on("GET", "golds/getlist", true, (u, p, m) -> listedBooks("gold_list", p.get("goldsteel_id"), intOf(p.get("page"), 1)));
     }
 
     private Object guestReg(Map<String, String> p) {
@@ -455,6 +464,16 @@ public final class ApiServer {
         return ok(null);
     }
 
+    /** The books of one list of the home feeds ("modules" or "gold_list"), by its id, in the list's order. */
+    private Object listedBooks(String lists, String id, int page) {
+        for (Map.Entry<String, JsonElement> sex : data.getAsJsonObject("home").entrySet()) {
+            for (JsonElement e : sex.getValue().getAsJsonObject().getAsJsonArray(lists)) {
+                if (str(e.getAsJsonObject(), "id").equals(id)) return paged(bookList(e.getAsJsonObject().getAsJsonArray("bids")), page);
+            }
+        }
+        return paged(new ArrayList<>(), page);
+    }
+
     // ---- shapes ----
 
     /** A book as BookListModelBean / ResponseSearchDataBean / BeanShelfRecommend / ranking ListDTO read it. */
@@ -568,6 +587,7 @@ public final class ApiServer {
             if (key == null && !k.equals("home") && (path.equals(k) || path.endsWith("/" + k))) key = k;
         }
         if (key == null) return null;
+        hits.merge(key, 1, Integer::sum);
         Endpoint ep = endpoints.get(key);
         if (!ep.verb.equalsIgnoreCase(verb)) return 405;
         User user = null;

@@ -93,6 +93,7 @@ public class ChannelItemFragment extends BaseFragment<ChannelItemPresenter> impl
         mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.setAdapter(bookAdapter);
+        bookAdapter.setEmptyView(R.layout.view_status_empty);
         bookAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
