@@ -187,6 +187,13 @@ public final class ApiServer {
         return names;
     }
 
+    private final Map<String, Integer> hits = new HashMap<>();
+
+    /** How many requests the endpoint has answered. */
+    public synchronized int hits(String endpoint) {
+        return hits.getOrDefault(endpoint, 0);
+    }
+
     // ---- endpoints ----
 
     private void on(String verb, String path, boolean open, Route route) {
@@ -234,6 +241,8 @@ public final class ApiServer {
             return ok(null);
         });
         on("GET", "book/hot_search", true, (u, p, m) -> ok(hotSearch()));
+        on("GET", "module/book", true, (u, p, m) -> listedBooks("modules", p.get("module_id"), intOf(p.get("page"), 1)));
+        on("GET", "golds/getlist", true, (u, p, m) -> listedBooks("gold_list", p.get("goldsteel_id"), intOf(p.get("page"), 1)));
     }
 
     private Object guestReg(Map<String, String> p) {
@@ -636,6 +645,16 @@ public final class ApiServer {
         return list;
     }
 
+    /** The books of one list of the home feeds ("modules" or "gold_list"), by its id, in the list's order. */
+    private Object listedBooks(String lists, String id, int page) {
+        for (Map.Entry<String, JsonElement> sex : data.getAsJsonObject("home").entrySet()) {
+            for (JsonElement e : sex.getValue().getAsJsonObject().getAsJsonArray(lists)) {
+                if (str(e.getAsJsonObject(), "id").equals(id)) return paged(bookList(e.getAsJsonObject().getAsJsonArray("bids")), page);
+            }
+        }
+        return paged(new ArrayList<>(), page);
+    }
+
     // ---- shapes ----
 
     /** A book as BookListModelBean / ResponseSearchDataBean / BeanShelfRecommend / ranking ListDTO read it. */
@@ -749,6 +768,7 @@ public final class ApiServer {
             if (key == null && !k.equals("home") && (path.equals(k) || path.endsWith("/" + k))) key = k;
         }
         if (key == null) return null;
+        hits.merge(key, 1, Integer::sum);
         Endpoint ep = endpoints.get(key);
         if (!ep.verb.equalsIgnoreCase(verb)) return 405;
         User user = null;
