@@ -77,6 +77,8 @@ public final class ApiServer {
         public final Map<Integer, Integer> readNum = new LinkedHashMap<>();
         public final Map<Integer, String> readTime = new HashMap<>();
         public final Set<String> receivedTasks = new HashSet<>();
+        /** Feedback the user sent: type, content and phone of each. */
+        public final List<Map<String, Object>> feedback = new ArrayList<>();
 
         User(String id, String device) {
             this.id = id;
@@ -167,6 +169,16 @@ public final class ApiServer {
         return u == null ? Collections.emptyList() : new ArrayList<>(u.shelf);
     }
 
+    /** The SMS code the server made for a phone and has not yet used up, or null. */
+    public synchronized String smsCode(String phone) {
+        return smsCodes.get(phone);
+    }
+
+    /** The version data.json names as latest (live: a test may change it and put it back). */
+    public JsonObject latestVersion() {
+        return data.getAsJsonObject("system").getAsJsonObject("version_info");
+    }
+
     // ---- endpoints ----
 
     private void on(String verb, String path, boolean open, Route route) {
@@ -203,6 +215,16 @@ public final class ApiServer {
         on("POST", "shelf/add", false, (u, p, m) -> shelfAdd(u, intOf(p.get("bid"), 0)));
         on("POST", "shelf/delete", false, (u, p, m) -> shelfDelete(u, p.getOrDefault("bid", "")));
         on("GET", "chapter/read_record", false, (u, p, m) -> readRecord(u, intOf(p.get("bid"), 0), intOf(p.get("num"), 0)));
+        on("GET", "system/sms", false, (u, p, m) -> sendSms(p.getOrDefault("phone", "").trim()));
+        on("GET", "user/login", false, (u, p, m) -> login(u, p.getOrDefault("phone", "").trim(), p.getOrDefault("code", "").trim()));
+        on("POST", "user/nickname", false, (u, p, m) -> nickname(u, p.getOrDefault("nickname", "").trim()));
+        on("POST", "user/feedback", false, (u, p, m) -> feedback(u, p));
+        on("GET", "user/auto_buy", false, (u, p, m) -> autoBuy(u, p.getOrDefault("status", "")));
+        on("POST", "user/record_index", false, (u, p, m) -> recordIndex(u, intOf(p.get("page"), 1)));
+        on("POST", "user/record_delete", false, (u, p, m) -> recordDelete(u, p.getOrDefault("bid", "")));
+        for (String name : data.getAsJsonObject("pages").keySet()) {
+            on("GET", "note/" + name, true, (u, p, m) -> page(data.getAsJsonObject("pages").getAsJsonObject(name)));
+        }
     }
 
     private Object guestReg(Map<String, String> p) {
@@ -455,6 +477,91 @@ public final class ApiServer {
         return ok(null);
     }
 
+    private final Map<String, String> smsCodes = new HashMap<>();
+    private final java.util.Random random = new java.util.Random();
+
+    private Object sendSms(String phone) {
+        if (!phone.matches("1\\d{10}")) return envelope(FAIL, "手机号格式不正确", null);
+        String code = String.format("%06d", random.nextInt(1000000));
+        smsCodes.put(phone, code);
+        System.out.println("ApiServer: SMS code for " + phone + " is " + code);
+        return envelope(OK, "验证码已发送", null);
+    }
+
+    /** Checks the code; the phone's account if one holds it (switching to it), else the phone is bound to this user. */
+    private Object login(User u, String phone, String code) {
+        if (code.isEmpty() || !code.equals(smsCodes.get(phone))) return envelope(FAIL, "验证码错误", null);
+        smsCodes.remove(phone);
+        for (User x : users.values()) {
+            if (phone.equals(x.phone)) return envelope(OK, "登录成功", userInfo(x));
+        }
+        u.phone = phone;
+        return envelope(OK, "登录成功", userInfo(u));
+    }
+
+    private Object nickname(User u, String name) {
+        if (name.isEmpty()) return envelope(FAIL, "昵称不能为空", null);
+        u.nickname = name;
+        return envelope(OK, "修改成功", null);
+    }
+
+    private Object feedback(User u, Map<String, String> p) {
+        String content = p.getOrDefault("content", "").trim();
+        if (content.isEmpty()) return envelope(FAIL, "请输入反馈内容", null);
+        u.feedback.add(map("type", p.getOrDefault("type", ""), "content", content, "phone", p.getOrDefault("phone", "")));
+        return envelope(OK, "提交成功", null);
+    }
+
+    private Object autoBuy(User u, String status) {
+        u.autoBuy = "1".equals(status) ? "1" : "0";
+        return envelope(OK, "1".equals(status) ? "已开启自动购买" : "已关闭自动购买", null);
+    }
+
+    /** The books the user's read records name, the latest read first, in ResponseShelfBookBean's shape. */
+    private Object recordIndex(User u, int page) {
+        List<Integer> bids = new ArrayList<>(u.readNum.keySet());
+        Collections.reverse(bids);
+        bids.sort((a, b) -> u.readTime.getOrDefault(b, "").compareTo(u.readTime.getOrDefault(a, "")));
+        List<Object> list = new ArrayList<>();
+        for (int bid : bids) {
+            JsonObject b = books.get(bid);
+            if (b == null) continue;
+            int num = u.readNum.get(bid);
+            String chapter = "";
+            for (JsonElement c : b.getAsJsonArray("chapters")) {
+                if (c.getAsJsonObject().get("num").getAsInt() == num) chapter = str(c.getAsJsonObject(), "name");
+            }
+            list.add(map("bid", String.valueOf(bid), "name", str(b, "name"), "author", str(b, "author"), "spic", str(b, "spic"),
+                    "last_read_num", String.valueOf(num), "last_read_name", chapter, "last_read_time", u.readTime.get(bid),
+                    "shelf_status", u.shelf.contains(bid) ? 1 : 0));
+        }
+        return paged(list, page);
+    }
+
+    private Object recordDelete(User u, String bids) {
+        int removed = 0;
+        for (String s : bids.split(",")) {
+            Integer bid = intOf(s.trim(), -1);
+            if (u.readNum.remove(bid) != null) removed++;
+            u.readTime.remove(bid);
+        }
+        return removed > 0 ? envelope(OK, "删除成功", null) : envelope(FAIL, "没有这条阅读记录", null);
+    }
+
+    /** A web page the app opens on its API hosts (user agreement, privacy, coin, subscription notes), from data.json. */
+    private Html page(JsonObject page) {
+        return new Html("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + str(page, "title")
+                + "</title></head><body><h1>" + str(page, "title") + "</h1><p>" + str(page, "body") + "</p></body></html>");
+    }
+
+    private static final class Html {
+        final String text;
+
+        Html(String text) {
+            this.text = text;
+        }
+    }
+
     // ---- shapes ----
 
     /** A book as BookListModelBean / ResponseSearchDataBean / BeanShelfRecommend / ranking ListDTO read it. */
@@ -552,8 +659,8 @@ public final class ApiServer {
             status = 500;
             body = envelope(500, String.valueOf(e), null);
         }
-        byte[] bytes = gson.toJson(body).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json;charset=utf-8");
+        byte[] bytes = (body instanceof Html ? ((Html) body).text : gson.toJson(body)).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", body instanceof Html ? "text/html;charset=utf-8" : "application/json;charset=utf-8");
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);

@@ -1,5 +1,6 @@
 package com.zenmeria.booknovel.mvp.ui.activity;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
@@ -14,13 +15,21 @@ import butterknife.BindView;
 
 import com.jess.arms.di.component.AppComponent;
 import com.zenmeria.booknovel.R;
+import com.zenmeria.booknovel.app.AppConstants;
 import com.zenmeria.booknovel.app.BaseActivity;
 import com.zenmeria.booknovel.component.DaggerWebViewComponent;
 import com.zenmeria.booknovel.di.factory.WebViewModule;
 import com.zenmeria.booknovel.mvp.contract.ProfileView;
 import com.zenmeria.booknovel.mvp.presenter.WebViewPresenter;
 
+import java.util.Arrays;
+import java.util.List;
+
 public class WebViewActivity extends BaseActivity<WebViewPresenter> implements ProfileView {
+
+    /** The API hosts the app names in its page links; their pages come from the server the setting names (README). */
+    private static final List<String> API_HOSTS = Arrays.asList("api.novelhub.example", "api.reader.example",
+            "api.booksite.example", "api.vipbooks.example");
 
     @BindView(R.id.activity_web_view_title)
     TextView activity_web_view_title;
@@ -54,7 +63,15 @@ public class WebViewActivity extends BaseActivity<WebViewPresenter> implements P
                 activity_web_view_title.setText(title);
             }
         });
-        activity_web_view_wv.loadUrl(getIntent().getStringExtra("url"));
+        activity_web_view_wv.loadUrl(onApiServer(getIntent().getStringExtra("url")));
+    }
+
+    private static String onApiServer(String url) {
+        String host = url == null ? null : Uri.parse(url).getHost();
+        if (host == null || !API_HOSTS.contains(host)) {
+            return url;
+        }
+        return AppConstants.SERVER_URL + url.substring(url.indexOf(host) + host.length());
     }
 
     @Override
