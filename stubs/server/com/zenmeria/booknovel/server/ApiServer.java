@@ -77,6 +77,11 @@ public final class ApiServer {
         public final Map<Integer, Integer> readNum = new LinkedHashMap<>();
         public final Map<Integer, String> readTime = new HashMap<>();
         public final Set<String> receivedTasks = new HashSet<>();
+        /** Orders (GET pay/order) and coupons; vouchers given and coins spent (the transaction records); newest first. */
+        public final List<Order> orders = new ArrayList<>();
+        public final List<Coupon> coupons = new ArrayList<>();
+        public final List<Entry> rewards = new ArrayList<>();
+        public final List<Entry> purchases = new ArrayList<>();
 
         User(String id, String device) {
             this.id = id;
@@ -167,6 +172,25 @@ public final class ApiServer {
         return u == null ? Collections.emptyList() : new ArrayList<>(u.shelf);
     }
 
+    /** The operator's switches: guests log in before paying; the promotion (active id) the splash screen shows, or null. */
+    public volatile boolean rechargeLogin;
+    public volatile String splashActive;
+
+    /** A user's orders, newest first (a copy). */
+    public synchronized List<Order> orders(String userId) {
+        User u = users.get(userId);
+        return u == null ? Collections.emptyList() : new ArrayList<>(u.orders);
+    }
+
+    /** The payment service's notice that an order is paid, which only a test sends: credits what the order buys. */
+    public synchronized void markPaid(String orderId) {
+        for (User u : users.values()) {
+            for (Order o : u.orders) {
+                if (o.id.equals(orderId) && !o.paid) paid(u, o);
+            }
+        }
+    }
+
     // ---- endpoints ----
 
     private void on(String verb, String path, boolean open, Route route) {
@@ -203,6 +227,17 @@ public final class ApiServer {
         on("POST", "shelf/add", false, (u, p, m) -> shelfAdd(u, intOf(p.get("bid"), 0)));
         on("POST", "shelf/delete", false, (u, p, m) -> shelfDelete(u, p.getOrDefault("bid", "")));
         on("GET", "chapter/read_record", false, (u, p, m) -> readRecord(u, intOf(p.get("bid"), 0), intOf(p.get("num"), 0)));
+        on("GET", "pay/index", false, (u, p, m) -> ok(payIndex()));
+        on("GET", "pay/recharge_login", false, (u, p, m) -> ok(map("is_recharge_login", rechargeLogin && u.phone.isEmpty() ? 1 : 0)));
+        on("GET", "pay/order", false, (u, p, m) -> payOrder(u, p));
+        on("GET", "user/coupon_select", false, (u, p, m) -> couponSelect(u, p.getOrDefault("recharge_file_id", "")));
+        on("GET", "active/index", false, (u, p, m) -> active(p.get("active_id")) == null ? envelope(FAIL, "活动不存在", null)
+                : ok(activeData(u, active(p.get("active_id")))));
+        on("GET", "month_card/list", false, (u, p, m) -> ok(monthCards(u)));
+        on("GET", "month_card/receive", false, (u, p, m) -> monthCardReceive(u, p.getOrDefault("order_id", ""), intOf(p.get("day"), 0)));
+        on("GET", "user/coin_increase", false, (u, p, m) -> paged(rechargeRecords(u), intOf(p.get("page"), 1)));
+        on("GET", "user/arch_index", false, (u, p, m) -> paged(giftRecords(u), intOf(p.get("page"), 1)));
+        on("GET", "user/coin_decline", false, (u, p, m) -> paged(spendRecords(u), intOf(p.get("page"), 1)));
     }
 
     private Object guestReg(Map<String, String> p) {
@@ -252,6 +287,7 @@ public final class ApiServer {
         u.readNum.clear();
         u.readTime.clear();
         u.receivedTasks.clear();
+        resetCoins(u);
     }
 
     private JsonObject systemConfig() {
@@ -273,6 +309,7 @@ public final class ApiServer {
         c.add("category_woman", woman);
         c.add("shelf_top_slide", gson.toJsonTree(bookList(c.getAsJsonArray("shelf_top_slide"))));
         c.add("shelf_recommend", gson.toJsonTree(bookList(c.getAsJsonArray("shelf_recommend"))));
+        if (active(splashActive) != null) c.add("ad_open", gson.toJsonTree(map("type", "2", "relate_id", splashActive, "spic", str(active(splashActive), "spic"))));
         return c;
     }
 
@@ -453,6 +490,287 @@ public final class ApiServer {
         u.readNum.put(bid, num);
         u.readTime.put(bid, LocalDateTime.now().format(TIME));
         return ok(null);
+    }
+
+    // coins: tiers, orders, coupons, promotions, month cards, transaction records
+
+    /** An order the app asked for (GET pay/order); it stays unpaid until the payment service's notice (markPaid). */
+    public static final class Order {
+        public final String id;
+        public final String time = LocalDateTime.now().format(TIME);
+        public String type = "";
+        public String title = "";
+        public String fileId = "";
+        public String activeId = "";
+        public String couponId = "";
+        public String payType = "";
+        /** In fen, as the tiers' amount. */
+        public int amount;
+        public int coin;
+        public int arch;
+        public boolean paid;
+        public String paidTime = "";
+        /** For a month card: the days (1 is the day it was paid) whose vouchers were claimed. */
+        public final Set<Integer> claimed = new HashSet<>();
+
+        Order(String id) {
+            this.id = id;
+        }
+    }
+
+    /** A coupon a user holds, made from one of data.json's "coupons". */
+    public static final class Coupon {
+        public final String id;
+        public final JsonObject kind;
+        public final LocalDate expires;
+        public boolean used;
+
+        Coupon(String id, JsonObject kind, LocalDate expires) {
+            this.id = id;
+            this.kind = kind;
+            this.expires = expires;
+        }
+    }
+
+    /** A line of the transaction records: vouchers given (title, arch), or a purchase (book title, chapter, coin, arch). */
+    public static final class Entry {
+        public final String title;
+        public final String chapter;
+        public final int coin;
+        public final int arch;
+        public final String time = LocalDateTime.now().format(TIME);
+
+        Entry(String title, String chapter, int coin, int arch) {
+            this.title = title;
+            this.chapter = chapter;
+            this.coin = coin;
+            this.arch = arch;
+        }
+    }
+
+    private int nextPayId = 1;
+
+    private void resetCoins(User u) {
+        u.orders.clear();
+        u.rewards.clear();
+        u.purchases.clear();
+        u.coupons.clear();
+        for (JsonElement e : data.getAsJsonArray("coupons")) {
+            JsonObject kind = e.getAsJsonObject();
+            u.coupons.add(new Coupon(String.valueOf(nextPayId++), kind, LocalDate.now().plusDays(kind.get("days").getAsInt())));
+        }
+    }
+
+    /** Gives a user vouchers (a recharge's bonus, a month card's day, a task's reward...), listed among the gifts (GET user/arch_index). */
+    void reward(User u, String title, int arch) {
+        u.arch += arch;
+        u.rewards.add(0, new Entry(title, "", 0, arch));
+    }
+
+    /** Takes a purchase's coins and vouchers from a user, listed in the spending (GET user/coin_decline). */
+    void spend(User u, String book, String chapter, int coin, int arch) {
+        u.coin -= coin;
+        u.arch -= arch;
+        u.purchases.add(0, new Entry(book, chapter, coin, arch));
+    }
+
+    private static JsonObject byId(JsonArray list, String key, String id) {
+        for (JsonElement e : list) {
+            if (str(e.getAsJsonObject(), key).equals(id)) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    private JsonObject active(String id) {
+        return id == null ? null : byId(data.getAsJsonArray("actives"), "id", id);
+    }
+
+    private static int fen(String yuan) {
+        return (int) Math.round(Double.parseDouble(yuan) * 100);
+    }
+
+    private Map<String, Object> payIndex() {
+        JsonObject pay = data.getAsJsonObject("pay");
+        return map("wx_pay_status", pay.get("wx_pay_status").getAsInt(), "ali_pay_status", pay.get("ali_pay_status").getAsInt(),
+                "default_type", 1, "recharge_tips", str(pay, "recharge_tips"), "recharge_list", data.getAsJsonArray("pay_tiers"));
+    }
+
+    private static boolean usable(Coupon c, JsonObject tier) {
+        return !c.used && !c.expires.isBefore(LocalDate.now()) && intOf(str(tier, "amount"), 0) >= fen(str(c.kind, "min_limit"));
+    }
+
+    private Object couponSelect(User u, String fileId) {
+        JsonObject tier = byId(data.getAsJsonArray("pay_tiers"), "id", fileId);
+        if (tier == null) return envelope(FAIL, "请选择充值档位", null);
+        List<Object> useable = new ArrayList<>();
+        List<Object> unuseable = new ArrayList<>();
+        LocalDate today = LocalDate.now();
+        for (Coupon c : u.coupons) {
+            if (c.used) continue;
+            (usable(c, tier) ? useable : unuseable).add(map("id", c.id, "type", str(c.kind, "type"), "name", str(c.kind, "name"),
+                    "amount", str(c.kind, "amount"), "min_limit_desc", "满" + str(c.kind, "min_limit") + "元可用",
+                    "expire_desc", "有效期至" + c.expires, "is_expired", c.expires.isBefore(today) ? 1 : 0,
+                    "is_expired_today", c.expires.equals(today) ? 1 : 0));
+        }
+        return ok(map("useable", useable, "unuseable", unuseable));
+    }
+
+    private int paidTimes(User u, String activeId) {
+        int n = 0;
+        for (Order o : u.orders) {
+            if (o.paid && "3".equals(o.type) && o.activeId.equals(activeId)) n++;
+        }
+        return n;
+    }
+
+    private Object payOrder(User u, Map<String, String> p) {
+        Order o = new Order(String.valueOf(nextPayId++));
+        o.type = p.getOrDefault("type", "");
+        o.fileId = p.getOrDefault("file_id", "");
+        o.activeId = p.getOrDefault("active_id", "0");
+        o.payType = p.getOrDefault("pay_type", "1");
+        JsonObject item;
+        if ("2".equals(o.type)) {
+            item = byId(data.getAsJsonArray("month_cards"), "file_id", o.fileId);
+            if (item == null) return envelope(FAIL, "月卡不存在", null);
+            o.title = str(item, "title");
+            o.amount = fen(str(item, "price"));
+        } else if ("3".equals(o.type)) {
+            item = active(o.activeId);
+            if (item == null) return envelope(FAIL, "活动不存在", null);
+            if (paidTimes(u, o.activeId) >= intOf(str(item, "limit_times"), 1)) return envelope(FAIL, "已达活动购买次数上限", null);
+            o.title = str(item, "name");
+            o.amount = intOf(str(item, "amount"), 0);
+            o.coin = intOf(str(item, "coin"), 0);
+        } else {
+            item = byId(data.getAsJsonArray("pay_tiers"), "id", o.fileId);
+            if (item == null || !o.type.equals(str(item, "type"))) return envelope(FAIL, "充值档位不存在", null);
+            o.title = "充值" + str(item, "title_1");
+            o.amount = intOf(str(item, "amount"), 0);
+            o.coin = intOf(str(item, "coin_real"), 0);
+            o.arch = intOf(str(item, "arch"), 0);
+            o.couponId = p.getOrDefault("user_coupon_id", "0");
+            Coupon coupon = null;
+            for (Coupon c : u.coupons) {
+                if (c.id.equals(o.couponId)) coupon = c;
+            }
+            if (!"0".equals(o.couponId) && (coupon == null || !usable(coupon, item))) return envelope(FAIL, "优惠券不可用", null);
+            if (coupon != null) o.amount -= fen(str(coupon.kind, "amount"));
+        }
+        u.orders.add(0, o);
+        JsonObject pay = data.getAsJsonObject("pay");
+        Map<String, Object> wx = map("appid", str(pay, "wx_appid"), "noncestr", UUID.randomUUID().toString().replace("-", ""),
+                "package", "Sign=WXPay", "partnerid", str(pay, "wx_partnerid"), "prepayid", "wx" + o.id,
+                "timestamp", (int) (System.currentTimeMillis() / 1000));
+        StringBuilder signed = new StringBuilder();
+        for (Map.Entry<String, Object> e : wx.entrySet()) signed.append(e.getKey()).append('=').append(e.getValue()).append('&');
+        wx.put("sign", UUID.nameUUIDFromBytes((signed + "key=" + str(pay, "wx_key")).getBytes(StandardCharsets.UTF_8))
+                .toString().replace("-", "").toUpperCase(Locale.ROOT));
+        String ali = "app_id=" + str(pay, "ali_appid") + "&out_trade_no=" + o.id + "&subject=" + o.title
+                + "&total_amount=" + String.format(Locale.ROOT, "%d.%02d", o.amount / 100, o.amount % 100);
+        return ok(map("wx_info", wx, "ali_info", ali));
+    }
+
+    private void paid(User u, Order o) {
+        o.paid = true;
+        o.paidTime = LocalDateTime.now().format(TIME);
+        u.payCount++;
+        u.coin += o.coin;
+        if (o.arch > 0) reward(u, o.title + "赠送", o.arch);
+        for (Coupon c : u.coupons) {
+            if (c.id.equals(o.couponId)) c.used = true;
+        }
+    }
+
+    private Map<String, Object> activeData(User u, JsonObject a) {
+        JsonObject pay = data.getAsJsonObject("pay");
+        return map("id", str(a, "id"), "package_id", str(a, "package_id"), "active_tpl_id", str(a, "active_tpl_id"),
+                "name", str(a, "name"), "title", str(a, "title"), "amount", str(a, "amount"), "coin", str(a, "coin"),
+                "limit_times", str(a, "limit_times"), "pay_num", String.valueOf(paidTimes(u, str(a, "id"))),
+                "start_date", str(a, "start_date"), "end_date", str(a, "end_date"), "spic", str(a, "spic"),
+                "activity_rules", str(a, "activity_rules"), "default_type", 1,
+                "wx_pay_status", pay.get("wx_pay_status").getAsInt(), "ali_pay_status", pay.get("ali_pay_status").getAsInt());
+    }
+
+    /** Today is this day of a paid card (1 on the day it was paid). */
+    private static int cardDay(Order o) {
+        return (int) (LocalDate.now().toEpochDay() - LocalDate.parse(o.paidTime.substring(0, 10)).toEpochDay()) + 1;
+    }
+
+    /** The user's paid order of this month card that still runs, or null. */
+    private static Order runningCard(User u, JsonObject card) {
+        for (Order o : u.orders) {
+            if (o.paid && "2".equals(o.type) && o.fileId.equals(str(card, "file_id")) && cardDay(o) <= card.get("days").getAsInt()) return o;
+        }
+        return null;
+    }
+
+    private Map<String, Object> monthCards(User u) {
+        List<Object> cards = new ArrayList<>();
+        List<Object> bought = new ArrayList<>();
+        for (JsonElement e : data.getAsJsonArray("month_cards")) {
+            JsonObject card = e.getAsJsonObject();
+            int days = card.get("days").getAsInt();
+            int arch = card.get("arch").getAsInt();
+            Order o = runningCard(u, card);
+            cards.add(map("id", str(card, "id"), "file_id", str(card, "file_id"), "template_id", str(card, "template_id"),
+                    "title", str(card, "title"), "title2", str(card, "title2"), "price", str(card, "price"),
+                    "total_arch", days * arch, "total_value", str(card, "total_value"), "is_unlock", o == null ? 0 : 1));
+            if (o == null) continue;
+            List<Object> daily = new ArrayList<>();
+            for (int d = 1; d <= days; d++) {
+                int state = o.claimed.contains(d) ? 1 : d == cardDay(o) ? 0 : d > cardDay(o) ? 2 : 3;
+                daily.add(map("title", "第" + d + "天", "arch", String.valueOf(arch), "is_to_receive", state));
+            }
+            LocalDate start = LocalDate.parse(o.paidTime.substring(0, 10));
+            bought.add(map("id", o.id, "month_card_id", str(card, "id"), "template_id", str(card, "template_id"),
+                    "title", str(card, "title"), "start_at", start.toString(), "end_at", start.plusDays(days - 1).toString(),
+                    "total_arch", days * arch, "total_value", str(card, "total_value"), "month_card_data", daily));
+        }
+        return map("arch_expire_date", data.getAsJsonObject("pay").get("arch_days").getAsInt(),
+                "month_card_background_image", "", "month_card_list", cards, "already_buy_list", bought);
+    }
+
+    private Object monthCardReceive(User u, String orderId, int day) {
+        for (JsonElement e : data.getAsJsonArray("month_cards")) {
+            JsonObject card = e.getAsJsonObject();
+            Order o = runningCard(u, card);
+            if (o == null || !o.id.equals(orderId)) continue;
+            if (o.claimed.contains(day)) return envelope(FAIL, "奖励已领取", null);
+            if (day != cardDay(o)) return envelope(FAIL, day > cardDay(o) ? "还未到领取时间" : "奖励已过期", null);
+            o.claimed.add(day);
+            reward(u, str(card, "title") + "第" + day + "天", card.get("arch").getAsInt());
+            return envelope(OK, "领取成功", null);
+        }
+        return envelope(FAIL, "未开通月卡", null);
+    }
+
+    private List<Object> rechargeRecords(User u) {
+        List<Object> list = new ArrayList<>();
+        for (Order o : u.orders) {
+            if (o.paid) list.add(map("title", o.title, "time", o.paidTime, "coin", String.valueOf(o.coin), "arch", String.valueOf(o.arch)));
+        }
+        return list;
+    }
+
+    private List<Object> giftRecords(User u) {
+        int days = data.getAsJsonObject("pay").get("arch_days").getAsInt();
+        List<Object> list = new ArrayList<>();
+        for (Entry e : u.rewards) {
+            LocalDate end = LocalDate.parse(e.time.substring(0, 10)).plusDays(days);
+            list.add(map("title", e.title, "end_date", end.toString(), "arch_total", String.valueOf(e.arch),
+                    "is_enable", end.isBefore(LocalDate.now()) ? 1 : 0));
+        }
+        return list;
+    }
+
+    private List<Object> spendRecords(User u) {
+        List<Object> list = new ArrayList<>();
+        for (Entry e : u.purchases) {
+            list.add(map("title", e.title, "name", e.title, "chapter_name", e.chapter, "type", "1",
+                    "coin", String.valueOf(e.coin), "arch", String.valueOf(e.arch), "time", e.time));
+        }
+        return list;
     }
 
     // ---- shapes ----
