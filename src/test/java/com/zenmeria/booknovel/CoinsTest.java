@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.zenmeria.booknovel.mvp.ui.activity.ActionsActivity;
@@ -107,8 +108,8 @@ public class CoinsTest {
     }
 
     /** Waits for the order the screen asked the server for. */
-    private ApiServer.Order newOrder(int before) {
-        assertTrue("an order on the server", waitFor(() -> server.orders(user.id).size() > before));
+    private ApiServer.Order newOrder() {
+        assertTrue("an order on the server", waitFor(() -> !server.orders(user.id).isEmpty()));
         return server.orders(user.id).get(0);
     }
 
@@ -165,7 +166,7 @@ public class CoinsTest {
         recharge.findViewById(R.id.activity_recharge_ali_ll).performClick();
         AndroidHost.runUntil(() -> false, Duration.ofSeconds(2));
         recharge.findViewById(R.id.activity_wallet_recharge_pay).performClick();
-        ApiServer.Order order = newOrder(0);
+        ApiServer.Order order = newOrder();
         assertEquals(2500, order.amount);
         assertEquals(user.coupons.get(0).id, order.couponId);
         assertFalse("the coupon is spent only with the payment", user.coupons.get(0).used);
@@ -189,7 +190,7 @@ public class CoinsTest {
         recharge.findViewById(R.id.activity_recharge_ali_ll).performClick();
         later();
         recharge.findViewById(R.id.activity_wallet_recharge_pay).performClick();
-        ApiServer.Order order = newOrder(0);
+        ApiServer.Order order = newOrder();
         assertEquals("2", order.payType);
         assertEquals(3000, order.amount);
         assertTrue(waitFor(() -> "支付失败".equals(toast())));
@@ -212,7 +213,7 @@ public class CoinsTest {
         RechargeActivity recharge = rechargeFromMine();
         later();
         recharge.findViewById(R.id.activity_wallet_recharge_pay).performClick();
-        ApiServer.Order order = newOrder(0);
+        ApiServer.Order order = newOrder();
         assertEquals("1", order.payType);
         assertTrue(waitFor(() -> "请安装微信客户端".equals(toast())));
 
@@ -240,5 +241,135 @@ public class CoinsTest {
         } finally {
             server.rechargeLogin = false;
         }
+    }
+
+    @Test
+    public void aPromotionFromTheSplashIsBoughtThroughTheOrderPathAsOftenAsItAllows() throws Exception {
+        server.splashActive = "1";
+        try {
+            Activity splash = AndroidHost.launch();
+            View ad = splash.findViewById(R.id.activity_splash_ad_rl);
+            assertTrue("the splash shows the promotion", waitFor(() -> ad.getVisibility() == View.VISIBLE));
+            splash.findViewById(R.id.activity_splash_ad_img).performClick();
+        } finally {
+            server.splashActive = null;
+        }
+        ActionsActivity actions = AndroidHost.runTo(ActionsActivity.class, Duration.ofSeconds(20));
+        assertNotNull(actions);
+        assertTrue(waitFor(() -> texts(actions).contains("新人特惠：9.9元得2000书币")));
+        assertTrue(texts(actions).stream().anyMatch(t -> t.startsWith("每位用户限购1次")));
+
+        actions.findViewById(R.id.activity_actions_iv).performClick();
+        Dialog sheet = AndroidHost.shownDialog();
+        sheet.findViewById(R.id.ali_pay_layout).performClick();
+        sheet.findViewById(R.id.balance).performClick();
+        ApiServer.Order order = newOrder();
+        assertEquals("3", order.type);
+        assertEquals("1", order.activeId);
+        assertEquals(990, order.amount);
+        assertTrue(waitFor(() -> "支付失败".equals(toast())));
+        assertEquals(100, user.coin);
+
+        server.markPaid(order.id);
+        assertEquals(2100, user.coin);
+        AndroidHost.runUntil(() -> false, Duration.ofSeconds(2));
+        sheet.findViewById(R.id.balance).performClick();
+        AndroidHost.runUntil(() -> false, Duration.ofSeconds(1));
+        assertEquals("bought once, as the promotion allows", 1, server.orders(user.id).size());
+    }
+
+    @Test
+    public void aMonthCardIsBoughtAndEachDaysVouchersClaimedOnce() throws Exception {
+        Intent promotion = new Intent(main, MouthCardActivity.class);
+        MouthCardActivity cards = (MouthCardActivity) AndroidHost.start(promotion);
+        assertTrue(waitFor(() -> texts(cards).contains("立即开通")));
+        assertTrue(texts(cards).containsAll(List.of("月卡", "- 每日领100书券 -", "3000", "折合￥15/月")));
+
+        tap(cards.findViewById(R.id.activity_mouth_card_top_rv), 0);
+        Dialog sheet = AndroidHost.shownDialog();
+        sheet.findViewById(R.id.ali_pay_layout).performClick();
+        sheet.findViewById(R.id.balance).performClick();
+        ApiServer.Order order = newOrder();
+        assertEquals("2", order.type);
+        assertEquals(1500, order.amount);
+        assertTrue(waitFor(() -> "支付失败".equals(toast())));
+
+        server.markPaid(order.id);
+        MouthCardActivity paid = (MouthCardActivity) AndroidHost.start(promotion);
+        RecyclerView bought = paid.findViewById(R.id.activity_mouth_card_bottom_rv);
+        assertTrue(waitFor(() -> texts(paid).contains("已开通") && bought.getChildCount() > 0));
+        RecyclerView days = bought.getChildAt(0).findViewById(R.id.item_monthcard_bottom_rv);
+        assertTrue(texts(days).containsAll(List.of("第1天", "+100", "可领取")));
+
+        tap(days, 0);
+        assertTrue(waitFor(() -> "领取成功".equals(toast())));
+        assertEquals(100, user.arch);
+        assertTrue(waitFor(() -> texts(paid).contains("已领取")));
+        tap(bought.getChildAt(0).findViewById(R.id.item_monthcard_bottom_rv), 0);
+        assertEquals("今日奖励已领取", toast());
+        AndroidHost.runUntil(() -> false, Duration.ofMillis(500));
+        assertEquals(100, user.arch);
+    }
+
+    @Test
+    public void theServerRefusesAClaimWithoutACardTwiceADayOrAheadOfItsDay() throws Exception {
+        assertTrue(get("month_card/receive?order_id=1&day=1").contains("未开通月卡"));
+        String order = get("pay/order?type=2&file_id=11&pay_type=2&active_id=0");
+        assertTrue(order.contains("\"code\":10000"));
+        server.markPaid(server.orders(user.id).get(0).id);
+        String id = server.orders(user.id).get(0).id;
+        assertTrue(get("month_card/receive?order_id=" + id + "&day=2").contains("还未到领取时间"));
+        assertTrue(get("month_card/receive?order_id=" + id + "&day=1").contains("领取成功"));
+        assertTrue(get("month_card/receive?order_id=" + id + "&day=1").contains("奖励已领取"));
+        assertEquals(100, user.arch);
+    }
+
+    @Test
+    public void theWalletShowsTheIdAndOpensRechargeAndRecords() throws Exception {
+        mineCoins();
+        main.findViewById(R.id.fragment_mine_wallet_ll).performClick();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        assertEquals(user.id, opened.getStringExtra("id"));
+        WalletActivity wallet = (WalletActivity) AndroidHost.startNext();
+        assertTrue(texts(wallet).contains("ID " + user.id));
+
+        wallet.findViewById(R.id.activity_wallet_gift).performClick();
+        assertEquals(1, ((TransRecordsActivity) AndroidHost.startNext()).getIntent().getIntExtra("index", -1));
+        later();
+        wallet.findViewById(R.id.activity_wallet_records).performClick();
+        assertEquals(0, ((TransRecordsActivity) AndroidHost.startNext()).getIntent().getIntExtra("index", -1));
+        later();
+        wallet.findViewById(R.id.activity_wallet_recharge).performClick();
+        assertTrue(AndroidHost.startNext() instanceof RechargeActivity);
+    }
+
+    @Test
+    public void theRecordsListPaidRechargesAndTheirGiftsPagedAndAnEmptySpendingTab() throws Exception {
+        for (int i = 0; i < 12; i++) {
+            get("pay/order?type=1&file_id=" + (i == 11 ? 3 : 1) + "&pay_type=2&user_coupon_id=0&active_id=0");
+            server.markPaid(server.orders(user.id).get(0).id);
+        }
+        get("pay/order?type=1&file_id=2&pay_type=2&user_coupon_id=0&active_id=0");
+        mineCoins();
+        main.findViewById(R.id.fragment_mine_records_ll).performClick();
+        TransRecordsActivity records = (TransRecordsActivity) AndroidHost.startNext();
+        ViewPager pager = records.findViewById(R.id.mViewPager);
+        FragmentPagerAdapter tabs = (FragmentPagerAdapter) pager.getAdapter();
+        RecyclerView recharges = tabs.getItem(0).getView().findViewById(R.id.fragment_trans_records_item_rv);
+        assertTrue(waitFor(() -> recharges.getAdapter().getItemCount() == 10));
+        assertTrue(texts(recharges).containsAll(List.of("充值50元", "+5000书币\n+1200书券", "充值6元", "+600书币")));
+        ((SmartRefreshLayout) tabs.getItem(0).getView()).autoLoadMore();
+        assertTrue("the second page, without the unpaid order", waitFor(() -> recharges.getAdapter().getItemCount() == 12));
+
+        pager.setCurrentItem(1);
+        View gifts = tabs.getItem(1).getView();
+        assertTrue(waitFor(() -> texts(gifts).containsAll(List.of("充值50元赠送", "1200"))));
+        pager.setCurrentItem(2);
+        assertTrue("the empty view", waitFor(() -> tabs.getItem(2).getView() != null && texts(tabs.getItem(2).getView()).contains("暂无搜索结果")));
+
+        records.findViewById(R.id.activity_trans_records_help_ll).performClick();
+        Intent help = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), help.getComponent().getClassName());
+        assertTrue(help.getStringExtra("url").contains("/note/coin"));
     }
 }

@@ -35,11 +35,17 @@ public final class AndroidHost {
     private AndroidHost() {
     }
 
-    /** Forgets the preferences the app's PrefsUtils holds from an earlier test, as a new install has none. */
+    /**
+     * Forgets the preferences the app's PrefsUtils holds from an earlier test, as a new install has none, and opens
+     * ButterKnife's click gate, which a test ending right after a tap leaves shut, as a new process has it open.
+     */
     public static void freshInstall() throws ReflectiveOperationException {
         java.lang.reflect.Field cached = PrefsUtils.class.getDeclaredField("preferences");
         cached.setAccessible(true);
         cached.set(null, null);
+        java.lang.reflect.Field clicks = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        clicks.setAccessible(true);
+        clicks.set(null, true);
     }
 
     /** The dialog on the screen now, or null. */

@@ -79,9 +79,9 @@ public class TransRecordsItemFragment extends BaseFragment<TransRecordsItemPrese
         } else {
             adapter = new ConsumeListAdapter(records);
         }
-        adapter.setEmptyView(R.layout.view_status_empty);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         mRecyclerView.setAdapter(adapter);
+        adapter.setEmptyView(R.layout.view_status_empty);
         mSmartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
