@@ -277,7 +277,7 @@ public final class ApiServer {
     }
 
     private Map<String, Object> updateInfo(int appVersionCode) {
-        JsonObject v = data.getAsJsonObject("system").getAsJsonObject("version_info");
+        JsonObject v = release != null ? release : data.getAsJsonObject("system").getAsJsonObject("version_info");
         boolean newer = intOf(str(v, "latest_version_code"), 0) > appVersionCode;
         return map("update_status", newer ? "1" : "0", "latest_version_code", str(v, "latest_version_code"),
                 "latest_version_name", str(v, "latest_version_name"),
@@ -454,6 +454,9 @@ public final class ApiServer {
         u.readTime.put(bid, LocalDateTime.now().format(TIME));
         return ok(null);
     }
+
+    /** A release published after data.json's version_info, read by system/update in its place (null: none). */
+    public volatile JsonObject release;
 
     // ---- shapes ----
 

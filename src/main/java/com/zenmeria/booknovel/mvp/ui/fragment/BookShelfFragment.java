@@ -521,7 +521,7 @@ public class BookShelfFragment extends BaseFragment<BookShelfPresenter> implemen
         adDialog = new ImageDialog(mContext, spic, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (v.getId() == R.id.ok_button) {//确认
+                if (v.getId() == R.id.dialog_image_iv) {//确认
                     if (adOpen != null) {
                         if ("1".equals(adOpen.getType())) {
                             mPresenter.loadAd(StringUtils.isEmpty(adOpen.getRelate_id()) ? "0" : adOpen.getRelate_id());
@@ -532,7 +532,7 @@ public class BookShelfFragment extends BaseFragment<BookShelfPresenter> implemen
                         }
                         adDialog.dismiss();
                     }
-                } else if (v.getId() == R.id.close) {//关闭
+                } else if (v.getId() == R.id.dialog_image_content_layout) {//关闭
                     adDialog.dismiss();
                 }
             }
