@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.JsonParser;
 import com.zenmeria.booknovel.mvp.ui.activity.AboutUsActivity;
 import com.zenmeria.booknovel.mvp.ui.activity.FeedbackActivity;
 import com.zenmeria.booknovel.mvp.ui.activity.LoginActivity;
@@ -227,18 +228,15 @@ public class MineTest {
 
         tap(settings.findViewById(R.id.activity_setting_check_update_ll));
         assertTrue(waitFor(() -> "已是最新版本了哦!".equals(ShadowToast.getTextOfLatestToast())));
-        server.latestVersion().addProperty("latest_version_code", "100001");
-        server.latestVersion().addProperty("latest_version_name", "1.0.1");
-        server.latestVersion().addProperty("latest_dl_link", server.url() + "/app.apk");
+        server.release = JsonParser.parseString("{\"latest_version_code\": \"100001\", \"latest_version_name\": \"1.0.1\","
+                + " \"latest_dl_link\": \"" + server.url() + "/app.apk\"}").getAsJsonObject();
         try {
             tap(settings.findViewById(R.id.activity_setting_check_update_ll));
-            assertTrue(waitFor(() -> AndroidHost.shownDialog() != null));
+            assertTrue(waitFor(() -> AndroidHost.shownDialog() != null
+                    && AndroidHost.visibleTexts(AndroidHost.shownDialog().getWindow().getDecorView()).contains("新版本V1.0.1")));
         } finally {
-            server.latestVersion().addProperty("latest_version_code", "1");
-            server.latestVersion().addProperty("latest_version_name", "1.0.0");
-            server.latestVersion().addProperty("latest_dl_link", "");
+            server.release = null;
         }
-        assertTrue(AndroidHost.visibleTexts(AndroidHost.shownDialog().getWindow().getDecorView()).contains("新版本V1.0.1"));
         AndroidHost.shownDialog().dismiss();
 
         tap(settings.findViewById(R.id.activity_setting_noti_ll));

@@ -206,11 +206,6 @@ public final class ApiServer {
         return smsCodes.get(phone);
     }
 
-    /** The version data.json names as latest (live: a test may change it and put it back). */
-    public JsonObject latestVersion() {
-        return data.getAsJsonObject("system").getAsJsonObject("version_info");
-    }
-
     /** The operator's switches: guests log in before paying; the promotion (active id) the splash screen shows, or null. */
     public volatile boolean rechargeLogin;
     public volatile String splashActive;
@@ -377,7 +372,7 @@ public final class ApiServer {
     }
 
     private Map<String, Object> updateInfo(int appVersionCode) {
-        JsonObject v = data.getAsJsonObject("system").getAsJsonObject("version_info");
+        JsonObject v = release != null ? release : data.getAsJsonObject("system").getAsJsonObject("version_info");
         boolean newer = intOf(str(v, "latest_version_code"), 0) > appVersionCode;
         return map("update_status", newer ? "1" : "0", "latest_version_code", str(v, "latest_version_code"),
                 "latest_version_name", str(v, "latest_version_name"),
@@ -1079,6 +1074,9 @@ public final class ApiServer {
         }
         return list;
     }
+
+    /** A release published after data.json's version_info, read by system/update in its place (null: none). */
+    public volatile JsonObject release;
 
     // ---- shapes ----
 
