@@ -40,6 +40,10 @@ public final class AndroidHost {
         java.lang.reflect.Field cached = PrefsUtils.class.getDeclaredField("preferences");
         cached.setAccessible(true);
         cached.set(null, null);
+        // ButterKnife takes clicks again: an earlier test may have ended before its re-enabling post ran.
+        java.lang.reflect.Field clicks = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        clicks.setAccessible(true);
+        clicks.set(null, true);
     }
 
     /** The dialog on the screen now, or null. */

@@ -221,6 +221,8 @@ public final class ApiServer {
             u.adLog.add(new LinkedHashMap<>(p));
             return ok(null);
         });
+        on("GET", "book/show", false, (u, p, m) -> bookShow(u, intOf(p.get("bid"), 0)));
+        on("GET", "book/info", true, (u, p, m) -> bookInfo(intOf(p.get("bid"), 0)));
     }
 
     private Object guestReg(Map<String, String> p) {
@@ -596,6 +598,31 @@ public final class ApiServer {
         }
         u.arch += arch;
         return ok(map("arch", arch));
+    }
+
+    // ---- the book detail ----
+
+    /**
+     * A book as BookDetailActivity opens it: the links of its info and of its first chapter (read as the reader's
+     * chapter text), the user's shelf and reading state, and the other books of its channel as similar books.
+     */
+    private Object bookShow(User u, int bid) {
+        JsonObject b = books.get(bid);
+        if (b == null) return envelope(FAIL, "书籍不存在", null);
+        List<Object> similar = new ArrayList<>();
+        for (JsonObject o : books.values()) {
+            if (o != b && str(o, "sex").equals(str(b, "sex"))) similar.add(bookView(o));
+        }
+        return ok(map("book_info_link", url() + "/book/info?bid=" + bid,
+                "first_chapter_link", url() + "/chapter/body?bid=" + bid + "&num=" + str(b.getAsJsonArray("chapters").get(0).getAsJsonObject(), "num"),
+                "last_read_num", u.readNum.getOrDefault(bid, 0), "shelf_status", u.shelf.contains(bid) ? 1 : 0,
+                "book_recommend", similar));
+    }
+
+    /** The info a book_info_link names (unwrapped, as ResponseBookDetailInfo reads it). */
+    private Object bookInfo(int bid) {
+        JsonObject b = books.get(bid);
+        return b == null ? null : map("book_info", bookView(b));
     }
 
     // ---- shapes ----
