@@ -85,6 +85,11 @@ public final class ApiServer {
         public int adTimes;
         public final Set<String> doubled = new HashSet<>();
         public final List<Map<String, String>> adLog = new ArrayList<>();
+        /** The day the daily state belongs to, the reading not yet a whole minute and the last report, the reading-time steps claimed. */
+        public String taskDate = LocalDate.now().toString();
+        public long readMs;
+        public long readAt;
+        public int awardSteps;
 
         User(String id, String device) {
             this.id = id;
@@ -221,6 +226,10 @@ public final class ApiServer {
             u.adLog.add(new LinkedHashMap<>(p));
             return ok(null);
         });
+        on("GET", "task/sign", false, (u, p, m) -> sign(u));
+        on("GET", "task/once_receive", false, (u, p, m) -> onceReceive(u, p.getOrDefault("id", "")));
+        on("GET", "award/index", false, (u, p, m) -> ok(awardIndex(u)));
+        on("GET", "award/receive", false, (u, p, m) -> awardReceive(u));
     }
 
     private Object guestReg(Map<String, String> p) {
@@ -271,6 +280,7 @@ public final class ApiServer {
         u.readTime.clear();
         u.receivedTasks.clear();
         u.bought.clear();
+        u.awardSteps = 0;
     }
 
     private JsonObject systemConfig() {
@@ -398,7 +408,7 @@ public final class ApiServer {
                 case "pay": now = u.payCount; break;
                 default: now = 0;
             }
-            int status = u.receivedTasks.contains(str(t, "id")) ? 3 : now >= intOf(str(t, "data"), 1) ? 2 : 1;
+            int status = u.receivedTasks.contains(str(t, "id")) ? ("daily".equals(group) && canDouble(u, "task:" + str(t, "id")) ? 4 : 3) : now >= intOf(str(t, "data"), 1) ? 2 : 1;
             list.add(map("id", str(t, "id"), "type", str(t, "type"), "name", str(t, "name"), "descp", str(t, "descp"),
                     "arch", str(t, "arch"), "data", str(t, "data"), "task_now", String.valueOf(now), "status", status));
         }
@@ -407,7 +417,7 @@ public final class ApiServer {
 
     private Map<String, Object> taskIndex(User u) {
         JsonObject t = data.getAsJsonObject("tasks");
-        return map("continue_sign_days", signDays(u), "sign_status", signedToday(u) ? 1 : 0,
+        return map("continue_sign_days", signDays(u), "sign_status", signedToday(u) ? (canDouble(u, "sign") ? 2 : 0) : 1,
                 "sign_file", t.get("sign_file"), "job_multiple_off_on", str(t, "job_multiple_off_on"),
                 "daily_task_list", tasks(u, "daily"), "once_task_list", tasks(u, "once"),
                 "user_info", map("is_vip", 0, "vip_desc", ""));
@@ -429,7 +439,7 @@ public final class ApiServer {
     private Map<String, Object> redDot(User u) {
         boolean receivable = anyReceivable(u);
         return map("tab_task_status", !signedToday(u) || receivable ? 1 : 0,
-                "week_task_status", receivable ? 1 : 0, "rights_gift_status", 0);
+                "week_task_status", awardReached(u) > u.awardSteps ? 1 : 0, "rights_gift_status", 0);
     }
 
     private Object shelfIndex(User u, int page) {
@@ -470,6 +480,7 @@ public final class ApiServer {
     private Object readRecord(User u, int bid, int num) {
         if (!books.containsKey(bid)) return envelope(FAIL, "书籍不存在", null);
         u.readNum.put(bid, num);
+        countReading(u);
         u.readTime.put(bid, LocalDateTime.now().format(TIME));
         return ok(null);
     }
@@ -598,6 +609,87 @@ public final class ApiServer {
         return ok(map("arch", arch));
     }
 
+    // ---- the welfare tab: sign-in, task rewards, reading-time steps ----
+
+    /** A new day starts the daily state again: the reading minutes, the steps claimed, the daily tasks received. */
+    private void newDay(User u) {
+        String today = LocalDate.now().toString();
+        if (today.equals(u.taskDate)) return;
+        u.taskDate = today;
+        u.readMinutes = 0;
+        u.readMs = 0;
+        u.awardSteps = 0;
+        for (JsonElement t : data.getAsJsonObject("tasks").getAsJsonArray("daily")) u.receivedTasks.remove(str(t.getAsJsonObject(), "id"));
+    }
+
+    /** The time between two reports of the reader counts as reading, up to read_gap_minutes. */
+    private void countReading(User u) {
+        long now = System.currentTimeMillis();
+        if (u.readAt > 0) u.readMs += Math.min(now - u.readAt, data.getAsJsonObject("tasks").get("read_gap_minutes").getAsLong() * 60000);
+        u.readAt = now;
+        u.readMinutes += (int) (u.readMs / 60000);
+        u.readMs %= 60000;
+    }
+
+    /** A received award may be doubled by a video while the switch is on and it was not doubled today. */
+    private boolean canDouble(User u, String what) {
+        return "1".equals(str(data.getAsJsonObject("tasks"), "job_multiple_off_on"))
+                && !u.doubled.contains(what + ":" + LocalDate.now());
+    }
+
+    /** Today's sign-in: the next day of the week's streak pays its vouchers (sign_file); a second one is refused. */
+    private Object sign(User u) {
+        if (signedToday(u)) return envelope(FAIL, "今日已签到", null);
+        JsonArray file = data.getAsJsonObject("tasks").getAsJsonArray("sign_file");
+        u.signDays = signDays(u) % file.size() + 1;
+        u.lastSignDate = LocalDate.now().toString();
+        int arch = file.get(u.signDays - 1).getAsInt();
+        u.arch += arch;
+        return envelope(OK, "签到成功，获得" + String.format("%3d 个书券", arch), null);
+    }
+
+    /** A finished task's vouchers, once; an unknown, unfinished or received task is refused. */
+    private Object onceReceive(User u, String id) {
+        for (String group : new String[]{"daily", "once"}) {
+            for (Object o : tasks(u, group)) {
+                Map<?, ?> t = (Map<?, ?>) o;
+                if (!id.equals(t.get("id"))) continue;
+                int status = (Integer) t.get("status");
+                if (status != 2) return envelope(FAIL, status == 1 ? "任务未完成" : "奖励已领取", null);
+                u.receivedTasks.add(id);
+                u.arch += intOf((String) t.get("arch"), 0);
+                return envelope(OK, "领取成功", null);
+            }
+        }
+        return envelope(FAIL, "任务不存在", null);
+    }
+
+    /** How many of the reading-time steps today's minutes reach. */
+    private int awardReached(User u) {
+        int n = 0;
+        for (JsonElement e : data.getAsJsonArray("read_awards")) {
+            if (u.readMinutes >= intOf(str(e.getAsJsonObject(), "read_minute"), 0)) n++;
+        }
+        return n;
+    }
+
+    private Map<String, Object> awardIndex(User u) {
+        return map("read_time", u.readMinutes, "receive", u.awardSteps, "can_receive", awardReached(u) > u.awardSteps ? 1 : 0,
+                "is_vip_user", 0, "list", data.getAsJsonArray("read_awards"));
+    }
+
+    /** Claims every step reached and not yet claimed today; none reached, or all claimed, is refused. */
+    private Object awardReceive(User u) {
+        int reached = awardReached(u);
+        if (reached <= u.awardSteps) return envelope(FAIL, reached == 0 ? "阅读时长未达到" : "奖励已领取", null);
+        int arch = 0;
+        JsonArray steps = data.getAsJsonArray("read_awards");
+        for (int i = u.awardSteps; i < reached; i++) arch += intOf(str(steps.get(i).getAsJsonObject(), "arch"), 0);
+        u.awardSteps = reached;
+        u.arch += arch;
+        return envelope(OK, "领取成功，获得" + arch + "书券", null);
+    }
+
     // ---- shapes ----
 
     /** A book as BookListModelBean / ResponseSearchDataBean / BeanShelfRecommend / ranking ListDTO read it. */
@@ -720,6 +812,7 @@ public final class ApiServer {
             }
         }
         boolean hasToken = token != null && !token.isEmpty();
+        if (user != null) newDay(user);
         if (!key.equals("auth/guest_reg") && user == null && (hasToken || !ep.open)) {
             return envelope(TOKEN_EXPIRED, "token已失效，请重新登录", null);
         }
