@@ -53,6 +53,7 @@ public class BookDetailTest {
         tap(shelf, 0);
         BookDetailActivity detail = (BookDetailActivity) AndroidHost.startNext();
         assertTrue(AndroidHost.runUntil(() -> text(detail, R.id.activity_book_detail_add_tv).length() > 0
+                && text(detail, R.id.activity_book_detail_name).length() > 0
                 && text(detail, R.id.activity_book_detail_chapter_name).length() > 0, Duration.ofSeconds(10)));
         return detail;
     }

@@ -241,9 +241,9 @@ public class BookShelfTest {
 
         View dot = main.findViewById(R.id.fragment_book_shelf_red_dot);
         resumeMain();
-        assertTrue("no task to claim", AndroidHost.runUntil(() -> dot.getVisibility() == View.GONE, Duration.ofSeconds(10)));
-        onServer("/shelf/add", 1);
+        assertTrue("no reward to claim", AndroidHost.runUntil(() -> dot.getVisibility() == View.GONE, Duration.ofSeconds(10)));
+        guest.readMinutes = 1;
         resumeMain();
-        assertTrue("a task to claim", AndroidHost.runUntil(() -> dot.getVisibility() == View.VISIBLE, Duration.ofSeconds(10)));
+        assertTrue("a reading-time step to claim", AndroidHost.runUntil(() -> dot.getVisibility() == View.VISIBLE, Duration.ofSeconds(10)));
     }
 }
