@@ -120,6 +120,16 @@ public class BookShelfTest {
     }
 
     @Test
+    public void aLongShelfLoadsItsNextPageOnLoadMore() throws Exception {
+        start();
+        onServer("/shelf/add", 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12);
+        pullToRefresh("剑来红尘");
+        assertEquals(10, list().getAdapter().getItemCount());
+        ((SmartRefreshLayout) main.findViewById(R.id.smartRefreshLayout)).autoLoadMore();
+        assertTrue(AndroidHost.runUntil(() -> list().getAdapter().getItemCount() == 12, Duration.ofSeconds(10)));
+    }
+
+    @Test
     public void anEmptyShelfShowsTheRecommendationsOfTheSystemConfig() throws Exception {
         start();
         AndroidHost.runUntil(() -> !shown().isEmpty(), Duration.ofSeconds(10));

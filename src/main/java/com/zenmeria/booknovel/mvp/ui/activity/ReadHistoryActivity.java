@@ -65,9 +65,9 @@ public class ReadHistoryActivity extends BaseActivity<ReadHistoryPresenter> impl
     public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("阅读记录");
         historyAdapter = new HistoryAdapter(historyBooks);
-        historyAdapter.setEmptyView(R.layout.view_status_empty);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mRecyclerView.setAdapter(historyAdapter);
+        historyAdapter.setEmptyView(R.layout.view_status_empty);
         historyAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
