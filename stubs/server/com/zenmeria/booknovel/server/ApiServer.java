@@ -215,6 +215,9 @@ public final class ApiServer {
         on("GET", "chapter/list", true, (u, p, m) -> chapterList(intOf(p.get("bid"), 0)));
         on("GET", "chapter/body", true, (u, p, m) -> chapterBody(intOf(p.get("bid"), 0), intOf(p.get("num"), -1)));
         on("GET", "chapter/show", false, (u, p, m) -> chapterShow(u, p));
+        on("GET", "chapter/discount", false, (u, p, m) -> chapterDiscount(u, intOf(p.get("bid"), 0), intOf(p.get("num"), -1)));
+        on("GET", "chapter/batch_read", false, (u, p, m) -> batchRead(u, intOf(p.get("bid"), 0), intOf(p.get("num"), -1), intOf(p.get("buy_num"), 0)));
+        on("GET", "recom/getrecom", true, (u, p, m) -> recommend(u, intOf(p.get("push_num"), -1)));
         on("GET", "adreward/get", false, (u, p, m) -> ok(adRewardInfo(u)));
         on("GET", "adreward/put", false, (u, p, m) -> adRewardPut(u, intOf(p.get("task_type"), 0), p.getOrDefault("task_id", "")));
         on("POST", "adrewardlog/add", false, (u, p, m) -> {
@@ -553,6 +556,73 @@ public final class ApiServer {
                 "num", str(c, "num"), "chapter_name", str(c, "name"), "coin", str(c, "coin"), "vip_coin", str(c, "coin"),
                 "user_coin", String.valueOf(u.coin), "user_arch", u.arch, "is_auto_buy", intOf(u.autoBuy, 0), "is_vip_user", 0,
                 "chapter_link", link, "discount", String.valueOf(lowest), "discount_desc", "批量订阅最低" + lowest + "折"));
+    }
+
+    /** The paid chapters not yet bought among buyNum chapters from num on. */
+    private List<JsonObject> unbought(User u, int bid, int num, int buyNum) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement e : books.get(bid).getAsJsonArray("chapters")) {
+            int n = e.getAsJsonObject().get("num").getAsInt();
+            if (n >= num && n < num + buyNum && !owns(u, bid, e.getAsJsonObject())) list.add(e.getAsJsonObject());
+        }
+        return list;
+    }
+
+    private static int priceOf(List<JsonObject> chapters) {
+        int coin = 0;
+        for (JsonObject c : chapters) coin += intOf(str(c, "coin"), 0);
+        return coin;
+    }
+
+    /** The bulk-buy tiers of data.json from chapter num on, priced for this user (bought chapters left out). */
+    private Object chapterDiscount(User u, int bid, int num) {
+        JsonObject c = chapterOf(bid, num);
+        if (c == null) return envelope(FAIL, "章节不存在", null);
+        List<Object> tiers = new ArrayList<>();
+        for (JsonElement e : data.getAsJsonArray("chapter_discounts")) {
+            JsonObject t = e.getAsJsonObject();
+            List<JsonObject> need = unbought(u, bid, num, t.get("buy_num").getAsInt());
+            double rate = t.get("discount").getAsDouble();
+            tiers.add(map("buy_num", t.get("buy_num").getAsInt(), "need_buy_num", need.size(), "coin", priceOf(need),
+                    "discount", rate, "discount_coin", (int) Math.ceil(priceOf(need) * rate / 10)));
+        }
+        return ok(map("chapter_name", str(c, "name"), "discount", tiers, "user_coin", String.valueOf(u.coin), "user_arch", u.arch,
+                "vip_desc", "", "jump_desc", "已购章节自动跳过"));
+    }
+
+    /** Buys the unbought paid chapters among buy_num from num on, at the best tier that buy_num reaches. */
+    private Object batchRead(User u, int bid, int num, int buyNum) {
+        if (chapterOf(bid, num) == null) return envelope(FAIL, "章节不存在", null);
+        double rate = 10;
+        for (JsonElement e : data.getAsJsonArray("chapter_discounts")) {
+            JsonObject t = e.getAsJsonObject();
+            if (t.get("buy_num").getAsInt() <= buyNum) rate = Math.min(rate, t.get("discount").getAsDouble());
+        }
+        List<JsonObject> need = unbought(u, bid, num, buyNum);
+        if (need.isEmpty()) return envelope(FAIL, "所选章节已全部订阅", null);
+        if (!pay(u, (int) Math.ceil(priceOf(need) * rate / 10))) return envelope(FAIL, "余额不足，请充值", null);
+        for (JsonObject c : need) u.bought.add(bid + ":" + str(c, "num"));
+        return envelope(OK, "订阅成功", map("is_recharge_login", 0));
+    }
+
+    /** The next book of data.json's recommendation round after push_num, passing over the book being read, with its first chapter. */
+    private Object recommend(User u, int pushNum) {
+        JsonObject r = data.getAsJsonObject("recommend");
+        JsonArray bids = r.getAsJsonArray("bids");
+        for (int i = 1; i <= bids.size(); i++) {
+            int k = Math.floorMod(pushNum + i, bids.size());
+            JsonObject b = books.get(bids.get(k).getAsInt());
+            if (b == null || (u != null && u.readingBid == b.get("id").getAsInt())) continue;
+            JsonArray chapters = b.getAsJsonArray("chapters");
+            JsonObject first = chapters.get(0).getAsJsonObject();
+            Map<String, Object> d = bookView(b);
+            d.put("push_id", str(r, "push_id"));
+            d.put("push_num", String.valueOf(k));
+            d.put("next_num", Math.min(1, chapters.size() - 1));
+            d.put("chapter", map("bid", str(b, "id"), "name", str(first, "name"), "body", str(first, "body")));
+            return ok(d);
+        }
+        return envelope(FAIL, "暂无推荐", null);
     }
 
     // ---- rewarded videos (the reader's locked chapters and the welfare tab) ----
