@@ -311,7 +311,7 @@ private void saveChapterContent(ChapterContent lastContent, int bid, ChapterReco
  * 非 10000 响应：code 为 10006/10007 时只保留前 100 字
  */
 private void saveTruncatedChapter(ChapterContent lastChapter, ChapterRecord record,
-                                  ContentRootBean body) throws Throwable {
+                                  ContentRootBean body, int lastCode) throws Throwable {
     String preview = cleanChapterBody(body.getChapter_info().getBody()).substring(0, 100) + "...";
     if (lastCode == 10007 || lastCode == 10006) {
         lastChapter.setBody(preview);
@@ -335,13 +335,14 @@ private void handleChapterShowResponse(ChapterRecord record, Gson gson,
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(body -> saveChapterContent(lastContent, bid, record, body), e -> {});
     } else {
+        int code = lastCode;
         NoLookBean nolook = gson.fromJson(content, NoLookBean.class);
         lastChapter.setBid(nolook.getData().getBid());
         lastChapter.setName(nolook.getData().getChapter_name());
         k.h(nolook.getData().getChapter_link())
             .o().a(ContentRootBean.class)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(body -> saveTruncatedChapter(lastChapter, record, body), e -> {});
+            .subscribe(body -> saveTruncatedChapter(lastChapter, record, body, code), e -> {});
     }
 }
 
@@ -474,6 +475,7 @@ private void saveChapterFromItem(ChapterContent lastContent, int bid, ChapterIte
  */
 private void saveTruncatedChapterFromItem(ChapterContent lastChapter, ChapterItemBean item,
                                           JsonObject jsonRootObj, ContentRootBean body) throws Throwable {
+    int lastCode = jsonRootObj.get("code").getAsInt();
     String preview = cleanChapterBody(body.getChapter_info().getBody()).substring(0, 100) + "...";
     if (lastCode == 10007 || lastCode == 10006) {
         lastChapter.setBody(preview);
