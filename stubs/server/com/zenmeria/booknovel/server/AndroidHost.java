@@ -35,11 +35,17 @@ public final class AndroidHost {
     private AndroidHost() {
     }
 
-    /** Forgets the preferences the app's PrefsUtils holds from an earlier test, as a new install has none. */
+    /**
+     * Forgets the preferences the app's PrefsUtils holds from an earlier test, as a new install has none, and lets
+     * ButterKnife's @OnClick take taps again (an earlier test's main queue, dropped, held the post that re-enables them).
+     */
     public static void freshInstall() throws ReflectiveOperationException {
         java.lang.reflect.Field cached = PrefsUtils.class.getDeclaredField("preferences");
         cached.setAccessible(true);
         cached.set(null, null);
+        java.lang.reflect.Field debounce = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        debounce.setAccessible(true);
+        debounce.setBoolean(null, true);
     }
 
     /** The dialog on the screen now, or null. */
