@@ -47,10 +47,15 @@ public class BookDetailTest {
 
     /** From the launcher to the detail of the empty shelf's first recommendation (book 2), tapped as a user does. */
     private BookDetailActivity openRecommendedBook() throws Exception {
+        return openRecommendedBook(0);
+    }
+
+    /** The same for the recommendation at a position (0: book 2, 1: book 5). */
+    private BookDetailActivity openRecommendedBook(int position) throws Exception {
         MainActivity main = AndroidHost.startToMain();
         RecyclerView shelf = main.findViewById(R.id.recycler_view);
         assertTrue(AndroidHost.runUntil(() -> shelf.getAdapter().getItemCount() > 0, Duration.ofSeconds(10)));
-        tap(shelf, 0);
+        tap(shelf, position);
         BookDetailActivity detail = (BookDetailActivity) AndroidHost.startNext();
         assertTrue(AndroidHost.runUntil(() -> text(detail, R.id.activity_book_detail_add_tv).length() > 0
                 && text(detail, R.id.activity_book_detail_name).length() > 0
@@ -149,27 +154,27 @@ public class BookDetailTest {
 
     @Test
     public void theCatalogueMarksPaidChaptersAndOpensTheReaderAtOne() throws Exception {
-        BookDetailActivity detail = openRecommendedBook();
+        BookDetailActivity detail = openRecommendedBook(1);
         detail.findViewById(R.id.activity_book_detail_all_chapter_ll).performClick();
         DirectoryActivity catalogue = (DirectoryActivity) AndroidHost.startNext();
         RecyclerView chapters = catalogue.findViewById(R.id.activity_directory_rv);
-        assertTrue(AndroidHost.runUntil(() -> chapters.getChildCount() == 3, Duration.ofSeconds(10)));
-        assertEquals("都市最强医圣", text(catalogue, R.id.activity_directory_title));
-        assertEquals("共3章", text(catalogue, R.id.activity_directory_count));
+        assertTrue(AndroidHost.runUntil(() -> chapters.getChildCount() == 2, Duration.ofSeconds(10)));
+        assertEquals("总裁的契约新娘", text(catalogue, R.id.activity_directory_title));
+        assertEquals("共2章", text(catalogue, R.id.activity_directory_count));
         List<String> names = new ArrayList<>();
         List<Boolean> paid = new ArrayList<>();
-        for (int i = 0; i < 3; i++) {
+        for (int i = 0; i < 2; i++) {
             View item = chapters.getChildAt(i);
             names.add(((TextView) item.findViewById(R.id.tv_chapter_title)).getText().toString());
             paid.add(item.findViewById(R.id.iv_coin_icon).getVisibility() == View.VISIBLE);
         }
-        assertEquals(Arrays.asList("第一章 银针", "第二章 院长", "第三章 古方"), names);
-        assertEquals(Arrays.asList(false, false, true), paid);
+        assertEquals(Arrays.asList("第一章 契约", "第二章 婚礼"), names);
+        assertEquals(Arrays.asList(false, true), paid);
 
-        tap(chapters, 2);
+        tap(chapters, 1);
         Intent read = nextStarted();
         assertEquals(ReadsActivity.class.getName(), read.getComponent().getClassName());
-        assertEquals(2, read.getIntExtra("bid", 0));
-        assertEquals(2, read.getIntExtra("last_num", -1));
+        assertEquals(5, read.getIntExtra("bid", 0));
+        assertEquals(1, read.getIntExtra("last_num", -1));
     }
 }

@@ -149,6 +149,8 @@ public class WelfareTest {
         assertEquals("doubled by the video", 20, guest.arch);
         assertTrue(guest.adLog.stream().anyMatch(l -> "4".equals(l.get("action")) && "2".equals(l.get("location_id"))));
         assertTrue(shows(tab, R.id.fragment_welfare_day_sign_bt, "今日已签到"));
+        assertEquals("both in the gift records", List.of("翻倍奖励", "签到奖励"),
+                guest.rewards.stream().map(e -> e.title).collect(java.util.stream.Collectors.toList()));
     }
 
     @Test
