@@ -27,6 +27,7 @@ import com.zenmeria.booknovel.mvp.ui.activity.ActionsActivity;
 import com.zenmeria.booknovel.mvp.ui.activity.LoginActivity;
 import com.zenmeria.booknovel.mvp.ui.activity.MainActivity;
 import com.zenmeria.booknovel.mvp.ui.activity.MouthCardActivity;
+import com.zenmeria.booknovel.mvp.ui.activity.ReadsActivity;
 import com.zenmeria.booknovel.mvp.ui.activity.RechargeActivity;
 import com.zenmeria.booknovel.mvp.ui.activity.TransRecordsActivity;
 import com.zenmeria.booknovel.mvp.ui.activity.WalletActivity;
@@ -40,6 +41,7 @@ import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
@@ -278,9 +280,28 @@ public class CoinsTest {
         assertEquals("bought once, as the promotion allows", 1, server.orders(user.id).size());
     }
 
+    /** The reader's month-card promotion, tapped in a book opened from the shelf. */
+    private Intent monthCardFromTheReader() throws Exception {
+        new OkHttpClient().newCall(new Request.Builder().url(server.url() + "/shelf/add").header("token", user.token)
+                .post(new FormBody.Builder().add("bid", "5").build()).build()).execute().close();
+        main.findViewById(R.id.include_main_bottom_city_ll).performClick();
+        later();
+        main.findViewById(R.id.include_main_bottom_shelf_ll).performClick();
+        RecyclerView shelf = main.findViewById(R.id.recycler_view);
+        assertTrue("the shelf, not the recommendations", waitFor(() -> shelf.getAdapter().getItemCount() == 1));
+        tap(shelf, 0);
+        assertTrue(AndroidHost.startNext() instanceof ReadsActivity);
+        assertTrue(waitFor(() -> AndroidHost.shownDialog() != null
+                && AndroidHost.shownDialog().findViewById(R.id.dialog_promotion_image_iv) != null));
+        AndroidHost.shownDialog().findViewById(R.id.dialog_promotion_image_iv).performClick();
+        Intent promotion = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MouthCardActivity.class.getName(), promotion.getComponent().getClassName());
+        return promotion;
+    }
+
     @Test
     public void aMonthCardIsBoughtAndEachDaysVouchersClaimedOnce() throws Exception {
-        Intent promotion = new Intent(main, MouthCardActivity.class);
+        Intent promotion = monthCardFromTheReader();
         MouthCardActivity cards = (MouthCardActivity) AndroidHost.start(promotion);
         assertTrue(waitFor(() -> texts(cards).contains("立即开通")));
         assertTrue(texts(cards).containsAll(List.of("月卡", "- 每日领100书券 -", "3000", "折合￥15/月")));
