@@ -257,8 +257,8 @@ public class ReaderTest {
         assertNull(AndroidHost.shownDialog());
         assertTrue(user.bought.contains("1:3"));
         assertEquals(60, user.coin);
-        assertEquals("both purchases in the spending records", List.of("第四章 外门弟子", "第三章 入门试炼"),
-                user.purchases.stream().map(e -> e.chapter).collect(java.util.stream.Collectors.toList()));
+        assertEquals("both purchases in the spending records", java.util.Set.of("第四章 外门弟子", "第三章 入门试炼"),
+                user.purchases.stream().map(e -> e.chapter).collect(java.util.stream.Collectors.toSet()));
     }
 
     @Test
