@@ -83,20 +83,26 @@ public final class AndroidHost {
         return next == null ? null : start(next);
     }
 
-    /** Runs the main thread, its clock going on, until the condition holds; false after the timeout. */
+    /**
+     * Runs the main thread until the condition holds, its clock going on as the wall clock does (the app's
+     * background requests take real time); false after the timeout.
+     */
     public static boolean runUntil(BooleanSupplier condition, Duration timeout) {
-        long end = System.currentTimeMillis() + timeout.toMillis();
+        long last = System.currentTimeMillis();
+        long end = last + timeout.toMillis();
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 return false;
             }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             try {
                 Thread.sleep(5);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
                 return false;
             }
+            long now = System.currentTimeMillis();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - last));
+            last = now;
         }
         return true;
     }

@@ -12,16 +12,18 @@ public final class ProvideSettingsApiFactory implements Factory<ReadRecordView> 
     this.module = module;
   }
 
-  public static ProvideSettingsApiFactory create(TransRecordsModule module) {
-    return new ProvideSettingsApiFactory(module);
-  }
-
-  public static ReadRecordView provideTransRecordsItemView(TransRecordsModule instance) {
-    return Preconditions.checkNotNull(instance.provideTransRecordsItemView(), "Cannot return null from a non-@Nullable @Provides method");
-  }
-
   @Override
   public ReadRecordView get() {
     return provideTransRecordsItemView(module);
+  }
+
+  public static ProvideSettingsApiFactory create(
+      TransRecordsModule module) {
+    return new ProvideSettingsApiFactory(module);
+  }
+
+  public static ReadRecordView provideTransRecordsItemView(
+      TransRecordsModule module) {
+    return Preconditions.checkNotNull(module.provideTransRecordsItemView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

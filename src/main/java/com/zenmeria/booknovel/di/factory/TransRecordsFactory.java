@@ -13,21 +13,24 @@ public final class TransRecordsFactory implements Factory<ReadRecordModel> {
 
   private final Provider<TransRecordsItemModel> modelProvider;
 
-  public TransRecordsFactory(TransRecordsModule module, Provider<TransRecordsItemModel> modelProvider) {
+  public TransRecordsFactory(
+      TransRecordsModule module, Provider<TransRecordsItemModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
-  }
-
-  public static TransRecordsFactory create(TransRecordsModule module, Provider<TransRecordsItemModel> modelProvider) {
-    return new TransRecordsFactory(module, modelProvider);
-  }
-
-  public static ReadRecordModel provideTransRecordsItemModel(TransRecordsModule instance, TransRecordsItemModel model) {
-    return Preconditions.checkNotNull(instance.provideTransRecordsItemModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
   public ReadRecordModel get() {
     return provideTransRecordsItemModel(module, modelProvider.get());
+  }
+
+  public static TransRecordsFactory create(
+      TransRecordsModule module, Provider<TransRecordsItemModel> modelProvider) {
+    return new TransRecordsFactory(module, modelProvider);
+  }
+
+  public static ReadRecordModel provideTransRecordsItemModel(
+      TransRecordsModule module, TransRecordsItemModel model) {
+    return Preconditions.checkNotNull(module.provideTransRecordsItemModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,33 +1,34 @@
 package com.zenmeria.booknovel.di.module;
 
 import com.jess.arms.di.scope.ActivityScope;
-import com.zenmeria.booknovel.mvp.contract.LogoutTwoContract;
+import com.zenmeria.booknovel.mvp.contract.AccountModel;
+import com.zenmeria.booknovel.mvp.contract.AccountView;
 import com.zenmeria.booknovel.mvp.model.LogoutTwoModel;
 
 import dagger.Provides;
 
 @dagger.Module
 public class LogoutTwoModule {
-    private LogoutTwoContract.View view;
+    private AccountView view;
 
     /**
      * 构建LogoutTwoModule时,将View的实现类传进来,这样就可以提供View的实现类
      *
      * @param view
      */
-    public LogoutTwoModule(LogoutTwoContract.View view) {
+    public LogoutTwoModule(AccountView view) {
         this.view = view;
     }
 
     @ActivityScope
     @Provides
-    LogoutTwoContract.View provideLogoutTwoView() {
+    AccountView provideLogoutTwoView() {
         return this.view;
     }
 
     @ActivityScope
     @Provides
-    LogoutTwoContract.Model provideLogoutTwoModel(LogoutTwoModel model) {
+    AccountModel provideLogoutTwoModel(LogoutTwoModel model) {
         return model;
     }
 }

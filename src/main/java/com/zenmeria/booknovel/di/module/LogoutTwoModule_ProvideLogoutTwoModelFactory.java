@@ -1,6 +1,6 @@
 package com.zenmeria.booknovel.di.module;
 
-import com.zenmeria.booknovel.mvp.contract.LogoutTwoContract;
+import com.zenmeria.booknovel.mvp.contract.AccountModel;
 import com.zenmeria.booknovel.mvp.model.LogoutTwoModel;
 
 import dagger.internal.Factory;
@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class LogoutTwoModule_ProvideLogoutTwoModelFactory implements Factory<LogoutTwoContract.Model> {
+public final class LogoutTwoModule_ProvideLogoutTwoModelFactory implements Factory<AccountModel> {
   private final LogoutTwoModule module;
 
   private final Provider<LogoutTwoModel> modelProvider;
@@ -20,7 +20,7 @@ public final class LogoutTwoModule_ProvideLogoutTwoModelFactory implements Facto
   }
 
   @Override
-  public LogoutTwoContract.Model get() {
+  public AccountModel get() {
     return provideLogoutTwoModel(module, modelProvider.get());
   }
 
@@ -29,7 +29,7 @@ public final class LogoutTwoModule_ProvideLogoutTwoModelFactory implements Facto
     return new LogoutTwoModule_ProvideLogoutTwoModelFactory(module, modelProvider);
   }
 
-  public static LogoutTwoContract.Model provideLogoutTwoModel(LogoutTwoModule module,
+  public static AccountModel provideLogoutTwoModel(LogoutTwoModule module,
       LogoutTwoModel model) {
     return Preconditions.checkNotNull(module.provideLogoutTwoModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -1,11 +1,11 @@
 package com.zenmeria.booknovel.di.module;
 
-import com.zenmeria.booknovel.mvp.contract.LogoutTwoContract;
+import com.zenmeria.booknovel.mvp.contract.AccountView;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class LogoutTwoModule_ProvideLogoutTwoViewFactory implements Factory<LogoutTwoContract.View> {
+public final class LogoutTwoModule_ProvideLogoutTwoViewFactory implements Factory<AccountView> {
   private final LogoutTwoModule module;
 
   public LogoutTwoModule_ProvideLogoutTwoViewFactory(LogoutTwoModule module) {
@@ -13,7 +13,7 @@ public final class LogoutTwoModule_ProvideLogoutTwoViewFactory implements Factor
   }
 
   @Override
-  public LogoutTwoContract.View get() {
+  public AccountView get() {
     return provideLogoutTwoView(module);
   }
 
@@ -21,7 +21,7 @@ public final class LogoutTwoModule_ProvideLogoutTwoViewFactory implements Factor
     return new LogoutTwoModule_ProvideLogoutTwoViewFactory(module);
   }
 
-  public static LogoutTwoContract.View provideLogoutTwoView(LogoutTwoModule module) {
+  public static AccountView provideLogoutTwoView(LogoutTwoModule module) {
     return Preconditions.checkNotNull(module.provideLogoutTwoView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,6 @@
 package com.zenmeria.booknovel.di.module;
 
-import com.zenmeria.booknovel.mvp.contract.ReadLikeContract;
+import com.zenmeria.booknovel.mvp.contract.BookStatusModel;
 import com.zenmeria.booknovel.mvp.model.ReadLikeModel;
 
 import dagger.internal.Factory;
@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class ReadLikeModule_ProvideReadLikeModelFactory
-    implements Factory<ReadLikeContract.Model> {
+    implements Factory<BookStatusModel> {
   private final ReadLikeModule module;
 
   private final Provider<ReadLikeModel> modelProvider;
@@ -21,7 +21,7 @@ public final class ReadLikeModule_ProvideReadLikeModelFactory
   }
 
   @Override
-  public ReadLikeContract.Model get() {
+  public BookStatusModel get() {
     return Preconditions.checkNotNull(
         module.provideReadLikeModel(modelProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
@@ -33,7 +33,7 @@ public final class ReadLikeModule_ProvideReadLikeModelFactory
   }
 
   /** Proxies {@link ReadLikeModule#provideReadLikeModel(ReadLikeModel)}. */
-  public static ReadLikeContract.Model provideReadLikeModel(
+  public static BookStatusModel provideReadLikeModel(
       ReadLikeModule instance, ReadLikeModel model) {
     return Preconditions.checkNotNull(
         instance.provideReadLikeModel(model),

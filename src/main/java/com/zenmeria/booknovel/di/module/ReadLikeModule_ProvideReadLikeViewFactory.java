@@ -1,12 +1,12 @@
 package com.zenmeria.booknovel.di.module;
 
-import com.zenmeria.booknovel.mvp.contract.ReadLikeContract;
+import com.zenmeria.booknovel.mvp.contract.ResponseView;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class ReadLikeModule_ProvideReadLikeViewFactory
-    implements Factory<ReadLikeContract.View> {
+    implements Factory<ResponseView> {
   private final ReadLikeModule module;
 
   public ReadLikeModule_ProvideReadLikeViewFactory(ReadLikeModule module) {
@@ -14,7 +14,7 @@ public final class ReadLikeModule_ProvideReadLikeViewFactory
   }
 
   @Override
-  public ReadLikeContract.View get() {
+  public ResponseView get() {
     return Preconditions.checkNotNull(
         module.provideReadLikeView(), "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -24,7 +24,7 @@ public final class ReadLikeModule_ProvideReadLikeViewFactory
   }
 
   /** Proxies {@link ReadLikeModule#provideReadLikeView()}. */
-  public static ReadLikeContract.View provideReadLikeView(ReadLikeModule instance) {
+  public static ResponseView provideReadLikeView(ReadLikeModule instance) {
     return Preconditions.checkNotNull(
         instance.provideReadLikeView(), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -21,7 +21,7 @@ public class LogoutTwoModel extends BaseModel implements AccountModel {
 
     @Override
     public Observable<BaseResponse> logout() {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).logout();
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).signOut();
     }
 
     @Override

@@ -27,8 +27,8 @@ public final class LogoutTwoModel_Factory implements Factory<LogoutTwoModel> {
   @Override
   public LogoutTwoModel get() {
     LogoutTwoModel instance = newInstance(repositoryManagerProvider.get());
-    LogoutTwoModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
-    LogoutTwoModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    LogoutTwoModelMembersInjector.injectGson(instance, mGsonProvider.get());
+    LogoutTwoModelMembersInjector.injectApplication(instance, mApplicationProvider.get());
     return instance;
   }
 

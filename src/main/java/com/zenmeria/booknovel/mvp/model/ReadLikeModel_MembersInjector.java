@@ -31,10 +31,10 @@ public final class ReadLikeModel_MembersInjector implements MembersInjector<Read
   }
 
   public static void injectMGson(ReadLikeModel instance, Gson mGson) {
-    instance.mGson = mGson;
+    instance.gson = mGson;
   }
 
   public static void injectMApplication(ReadLikeModel instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 }

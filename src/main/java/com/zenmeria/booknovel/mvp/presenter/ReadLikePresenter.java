@@ -32,7 +32,7 @@ public class ReadLikePresenter extends BasePresenter<BookStatusModel, ResponseVi
     public void likeBook(int bookId){
         mModel.getBookStatus(bookId)
                 .compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(c))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse baseResponse) {
@@ -43,7 +43,7 @@ public class ReadLikePresenter extends BasePresenter<BookStatusModel, ResponseVi
                     @Override
                     public void onComplete() {
                         super.onComplete();
-                        if (c != null)
+                        if (mRootView != null)
                             mRootView.onComplete();
                     }
 

@@ -22,6 +22,6 @@ public final class ReadLikePresenterMembersInjector {
 
   public static void injectRxErrorHandler(ReadLikePresenter instance,
       RxErrorHandler rxErrorHandler) {
-    instance.rxErrorHandler = rxErrorHandler;
+    instance.errorHandler = rxErrorHandler;
   }
 }
