@@ -245,20 +245,36 @@ public class ReaderTest {
         assertTrue(AndroidHost.visibleTexts(sheet.getWindow().getDecorView()).containsAll(List.of("第三章 入门试炼", "20", "100", "立刻订阅")));
         assertFalse(user.bought.contains("1:2"));
 
-        sheet.findViewById(R.id.dialog_subscribe_auto_buy_ll).performClick();
         sheet.findViewById(R.id.dialog_subscribe_buy_bt).performClick();
         await(() -> shown(reader).contains("|第三章 入门试炼|1/1") && !sheet.isShowing());
-        assertTrue(user.bought.contains("1:2"));
-        assertEquals("1", user.autoBuy);
+        await(() -> Integer.valueOf(2).equals(user.readNum.get(1)));
+        settle();
+        assertEquals(java.util.Set.of("1:2"), user.bought);
+        assertEquals(80, user.coin);
+        assertEquals("0", user.autoBuy);
 
         next(reader);
-        await(() -> shown(reader).contains("|第四章 外门弟子|1/1"));
-        settle();
-        assertNull(AndroidHost.shownDialog());
-        assertTrue(user.bought.contains("1:3"));
+        await(() -> sheet.isShowing() && AndroidHost.visibleTexts(sheet.getWindow().getDecorView()).contains("第四章 外门弟子"));
+        assertEquals(java.util.Set.of("1:2"), user.bought);
+
+        AndroidHost.runUntil(() -> false, Duration.ofSeconds(2)); // the sheet takes no second tap within 2 s of the last
+        sheet.findViewById(R.id.dialog_subscribe_auto_buy_ll).performClick();
+        sheet.findViewById(R.id.dialog_subscribe_buy_bt).performClick();
+        await(() -> shown(reader).contains("|第四章 外门弟子|1/1") && !sheet.isShowing());
+        assertEquals("1", user.autoBuy);
         assertEquals(60, user.coin);
         assertEquals("both purchases in the spending records", java.util.Set.of("第四章 外门弟子", "第三章 入门试炼"),
                 user.purchases.stream().map(e -> e.chapter).collect(java.util.stream.Collectors.toSet()));
+
+        leave(reader);
+        ReadsActivity other = openFromShelf(4, "锦绣良缘");
+        next(other);
+        next(other);
+        await(() -> shown(other).contains("|第三章 赏花宴|1/1"));
+        settle();
+        assertNull(AndroidHost.shownDialog());
+        assertTrue(user.bought.contains("4:2"));
+        assertEquals(40, user.coin);
     }
 
     @Test

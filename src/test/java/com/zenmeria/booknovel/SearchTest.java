@@ -30,6 +30,7 @@ import com.zenmeria.booknovel.util.PrefsUtils;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Before;
@@ -141,6 +142,10 @@ public class SearchTest {
         resume(hot);
         assertTrue(chips(hot).isEmpty());
         assertNull(PrefsUtils.getStringSet2("search_key", null));
+
+        search(hot, "剑");
+        assertEquals(Arrays.asList("剑"), chips(hot));
+        assertEquals(Collections.singleton("剑"), PrefsUtils.getStringSet2("search_key", null));
     }
 
     @Test

@@ -103,6 +103,7 @@ public class SearchHotActivity extends BaseActivity<SearchHotPresenter> implemen
         if (historyKeywords == null)
             historyKeywords = new ArrayList<>();
         historyKeywords.clear();
+        historyArray = null;
         try {
             Set<String> keys = PrefsUtils.getStringSet2("search_key", null);
             if (keys != null) {

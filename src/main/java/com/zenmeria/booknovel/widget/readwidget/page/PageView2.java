@@ -65,6 +65,7 @@ public class PageView2 {
     private int battery = 100;
     private String time = "";
     private boolean closed;
+    private boolean holdRequests;
 
     PageView2(PageView pageView, int lastNum) {
         this.pageView = pageView;
@@ -98,12 +99,16 @@ public class PageView2 {
         }
         if (first) {
             chapterPos = positionOf(startNum);
+        } else {
+            notifiedChapter = -1;
         }
         requested.clear();
         if (listener != null) {
             listener.onCategoryFinish(chapterRecords);
         }
+        holdRequests = !first;
         reopenKeepingPosition();
+        holdRequests = false;
     }
 
     public void refresh() {
@@ -355,7 +360,7 @@ public class PageView2 {
     }
 
     private void requestChapters() {
-        if (listener == null) {
+        if (listener == null || holdRequests) {
             return;
         }
         List<ChapterRecord> wanted = new ArrayList<>();
