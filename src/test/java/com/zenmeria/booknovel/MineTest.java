@@ -50,6 +50,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -300,6 +301,7 @@ public class MineTest {
     }
 
     @Test
+    @Config(qualifiers = "h800dp") // a row with its cover placeholder fills the default 470dp screen; both rows are shown
     public void readingHistoryListsTheReadBooksAndDeletesOrShelvesThem() throws Exception {
         String token = PrefsUtils.getString2("token");
         get("/chapter/read_record?bid=2&num=0", token);
