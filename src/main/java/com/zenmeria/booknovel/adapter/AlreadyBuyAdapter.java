@@ -56,6 +56,8 @@ public class AlreadyBuyAdapter extends BaseQuickAdapter<AlreadyBuyListBean, Alre
                     }
                 }
             });
+        }else{
+            helper.monthCardList.setAdapter(null);
         }
     }
 
