@@ -51,6 +51,7 @@ public class CouponAdapter extends BaseQuickAdapter<ResponseCouponBean, CouponAd
                 helper.typeLabel.setBackground(getContext().getDrawable(R.drawable.shape_item_coupon_type_1));
             }
             helper.statusText.setTextColor(getContext().getResources().getColor(R.color.black));
+            helper.expiredIcon.setVisibility(View.GONE);
         } else {
             if (item.getIs_expired_today() == 0) {
                 helper.expiredIcon.setVisibility(View.VISIBLE);
