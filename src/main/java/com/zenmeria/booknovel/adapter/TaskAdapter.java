@@ -59,7 +59,7 @@ public class TaskAdapter extends BaseQuickAdapter<ResponseOnceTask, TaskAdapter.
                     }
 
                     // percentage done: now / total * 100
-                    String numberStr = "";
+                    String numberStr = "0";
                     try {
                         numberStr = MathUtils.multiply(MathUtils.divide(now, total, 2), "100", 0);
                     } catch (Exception e) {
