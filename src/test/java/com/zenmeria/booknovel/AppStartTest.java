@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.View;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager.widget.ViewPager;
@@ -111,10 +112,15 @@ public class AppStartTest {
     public void anExpiredTokenIsReplacedByRegisteringAgain() throws Exception {
         MainActivity main = AndroidHost.startToMain();
         ApiServer.User guest = server.user(PrefsUtils.getString2("user_id"));
+        View dot = main.findViewById(R.id.include_main_bottom_red_dot);
+        assertTrue("a sign-in waits", AndroidHost.runUntil(() -> dot.getVisibility() == View.VISIBLE, Duration.ofSeconds(20)));
+        dot.setVisibility(View.GONE);
 
         PrefsUtils.putString2("token", "expired");
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(main);
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(main);
         assertTrue(AndroidHost.runUntil(() -> guest.token.equals(PrefsUtils.getString2("token")), Duration.ofSeconds(20)));
+        assertTrue("the red dot request that met the expired token gets its own answer",
+                AndroidHost.runUntil(() -> dot.getVisibility() == View.VISIBLE, Duration.ofSeconds(20)));
     }
 }

@@ -101,9 +101,15 @@ public class GlobalHttpHandlerImpl implements GlobalHttpHandler {
                 SPUtils.putStringSync(GlobalConstants.USER_ID,basePageResponse.getId());
                 MediaType mediaType = response.body().contentType();
                 Log.e("currentTimeMillis2==>",String.valueOf(System.currentTimeMillis()));
-                return response.newBuilder()
-                        .body(ResponseBody.create(mediaType, response1.body().toString()))
-                        .build();
+                try {
+                    response.close();
+                    return chain.proceed(onHttpRequestBefore(chain, chain.request()));
+                } catch (IOException e) {
+                    e.printStackTrace();
+                    return response.newBuilder()
+                            .body(ResponseBody.create(mediaType, httpResult))
+                            .build();
+                }
             }
 
         }
