@@ -48,7 +48,7 @@ public class DiskChapterCache implements ChapterCache {
         File tmp = new File(dir, fileOf(key).getName() + ".tmp");
         try (Writer writer = new OutputStreamWriter(new FileOutputStream(tmp), StandardCharsets.UTF_8)) {
             gson.toJson(content, writer);
-        } catch (IOException e) {
+        } catch (IOException | RuntimeException e) {
             Log.e(TAG, "write " + key + " failed: " + e);
             tmp.delete();
             return;
