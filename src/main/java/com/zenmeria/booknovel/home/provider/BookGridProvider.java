@@ -113,7 +113,7 @@ public class BookGridProvider extends BaseItemProvider<BodyBean> {
                 @Override
                 public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                     // 跳转到书籍详情
-                    openBookDetail(books.get(i).getId());
+                    openBookDetail(((BookListModelBean) baseQuickAdapter.getItem(i)).getId());
                 }
             });
 
