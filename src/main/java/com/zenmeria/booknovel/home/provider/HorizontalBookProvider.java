@@ -76,7 +76,7 @@ public class HorizontalBookProvider extends BaseItemProvider<BodyBean> {
                 public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                     // 跳转到书籍详情
                     Intent intent = new Intent(context, BookDetailActivity.class);
-                    intent.putExtra("bid", books.get(i).getId());
+                    intent.putExtra("bid", ((BookListModelBean) baseQuickAdapter.getItem(i)).getId());
                     ArmsUtils.startActivity(intent);
                 }
             });
