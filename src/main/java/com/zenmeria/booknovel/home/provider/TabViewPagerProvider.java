@@ -113,24 +113,27 @@ public class TabViewPagerProvider extends BaseItemProvider<BodyBean> {
 
     public class TabPagerAdapter extends FragmentStatePagerAdapter {
 
+        private final List<GroupTitleBean> pageTitles = groupTitles;
+        private final List<ItemHomeTabFragment> pageFragments = fragments;
+
         public TabPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
         public int getCount() {
-            return groupTitles.size();
+            return pageTitles.size();
         }
 
         @Override
         public Fragment getItem(int position) {
-            return fragments.get(position);
+            return pageFragments.get(position);
         }
 
         @Nullable
         @Override
         public CharSequence getPageTitle(int position) {
-            return groupTitles.get(position).getTitle();
+            return pageTitles.get(position).getTitle();
         }
 
     }
