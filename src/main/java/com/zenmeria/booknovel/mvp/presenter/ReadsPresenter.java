@@ -312,7 +312,8 @@ private void saveChapterContent(ChapterContent lastContent, int bid, ChapterReco
  */
 private void saveTruncatedChapter(ChapterContent lastChapter, ChapterRecord record,
                                   ContentRootBean body, int lastCode) throws Throwable {
-    String preview = cleanChapterBody(body.getChapter_info().getBody()).substring(0, 100) + "...";
+    String cleanedBody = cleanChapterBody(body.getChapter_info().getBody());
+    String preview = cleanedBody.substring(0, Math.min(100, cleanedBody.length())) + "...";
     if (lastCode == 10007 || lastCode == 10006) {
         lastChapter.setBody(preview);
         mRootView.showCachedChapter(record.getId(), lastChapter);
@@ -381,7 +382,11 @@ private void handleChapterShowResponse(ChapterRecord record, Gson gson,
             .q("auto_buy_status", auto_buy_status)
             .o().c()
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(content -> saveChapterText(id, num, content), e -> {});
+            .subscribe(content -> saveChapterText(id, num, content), e -> {
+                if (mRootView != null) {
+                    mRootView.showNotice("章节加载失败");
+                }
+            });
     }
 
     public void loadRechargeLogin(int bid,int num,int coin){
@@ -476,7 +481,8 @@ private void saveChapterFromItem(ChapterContent lastContent, int bid, ChapterIte
 private void saveTruncatedChapterFromItem(ChapterContent lastChapter, ChapterItemBean item,
                                           JsonObject jsonRootObj, ContentRootBean body) throws Throwable {
     int lastCode = jsonRootObj.get("code").getAsInt();
-    String preview = cleanChapterBody(body.getChapter_info().getBody()).substring(0, 100) + "...";
+    String cleanedBody = cleanChapterBody(body.getChapter_info().getBody());
+    String preview = cleanedBody.substring(0, Math.min(100, cleanedBody.length())) + "...";
     if (lastCode == 10007 || lastCode == 10006) {
         lastChapter.setBody(preview);
         mRootView.showChapterContent(item.getId(), lastChapter);
@@ -526,7 +532,11 @@ private void handleChapterResponse(Gson gson, ChapterContent lastContent, int bi
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 content -> handleChapterResponse(gson, lastContent, bookId, bean, lastChapter, content),
-                e -> {});
+                e -> {
+                    if (mRootView != null) {
+                        mRootView.showNotice("章节加载失败");
+                    }
+                });
     }
 
     public void updateReadRecord(int book_id,int page){
