@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonParser;
 import com.zenmeria.booknovel.mvp.ui.activity.AboutUsActivity;
 import com.zenmeria.booknovel.mvp.ui.activity.FeedbackActivity;
@@ -300,14 +301,19 @@ public class MineTest {
         assertTrue(user().feedback.isEmpty());
     }
 
-    @Test
-    @Config(qualifiers = "h800dp") // a row with its cover placeholder fills the default 470dp screen; both rows are shown
-    public void readingHistoryListsTheReadBooksAndDeletesOrShelvesThem() throws Exception {
+    /** Reads two books on the server, the second one last, then opens the reading history from the tab. */
+    private RecyclerView historyOfTwoReadBooks() throws Exception {
         String token = PrefsUtils.getString2("token");
         get("/chapter/read_record?bid=2&num=0", token);
         get("/chapter/read_record?bid=1&num=1", token);
         Activity history = fromTheTab(R.id.fragment_mine_history_ll, ReadHistoryActivity.class);
-        RecyclerView list = history.findViewById(R.id.activity_read_history_rv);
+        return history.findViewById(R.id.activity_read_history_rv);
+    }
+
+    @Test
+    @Config(qualifiers = "h800dp") // a row with its cover placeholder fills the default 470dp screen; both rows are shown
+    public void readingHistoryListsTheReadBooksAndDeletesOrShelvesThem() throws Exception {
+        RecyclerView list = historyOfTwoReadBooks();
         assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 2 && list.getChildCount() == 2));
         assertTrue(AndroidHost.visibleTexts(list).containsAll(Arrays.asList(
                 "青云剑仙", "都市最强医圣", "读到：第二章 剑诀", "读到：第一章 银针")));
@@ -322,6 +328,22 @@ public class MineTest {
         assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 1));
         assertEquals(1, user().readNum.size());
         assertTrue(user().readNum.containsKey(1));
+    }
+
+    @Test
+    @Config(qualifiers = "h800dp")
+    public void deletingBothHistoryRowsBeforeEitherAnswerRemovesBoth() throws Exception {
+        RecyclerView list = historyOfTwoReadBooks();
+        assertTrue(waitFor(() -> list.getChildCount() == 2));
+
+        list.getChildAt(0).findViewById(R.id.item_history_delete_iv).performClick();
+        for (int i = 0; i < 100 && user().readNum.containsKey(1); i++) {
+            Thread.sleep(50);
+        }
+        Thread.sleep(500); // the first answer now waits on the main thread, its row still shown
+        list.getChildAt(1).findViewById(R.id.item_history_delete_iv).performClick();
+        assertTrue(waitFor(() -> user().readNum.isEmpty()
+                && ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().isEmpty()));
     }
 
     @Test

@@ -7,7 +7,7 @@ import com.zenmeria.booknovel.mvp.model.entity.ResponseShelfBookBean;
 public interface ShelfBookView extends IView {
     void showShelfBook(ResponseShelfBookBean data);
 
-    void showRemoveResult(BaseResponse data, int position);
+    void showRemoveResult(BaseResponse data, String bid);
 
     void showPosition(int position);
 

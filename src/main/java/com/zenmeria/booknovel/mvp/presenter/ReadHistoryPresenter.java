@@ -55,14 +55,14 @@ public class ReadHistoryPresenter extends BasePresenter<ShelfBookModel, ShelfBoo
                 });
     }
 
-    public void deleteHistory(String ids, final int position) {
+    public void deleteHistory(String ids) {
         mModel.addToShelf(ids)
                 .compose(RxUtils.applySchedulers())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {
-                        mRootView.showRemoveResult(response, position);
+                        mRootView.showRemoveResult(response, ids);
                     }
                 });
     }

@@ -86,7 +86,7 @@ public class ReadHistoryActivity extends BaseActivity<ReadHistoryPresenter> impl
             public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 ResponseShelfBook book = historyBooks.get(position);
                 if (view.getId() == R.id.item_history_delete_iv) {
-                    mPresenter.deleteHistory(book.getBid(), position);
+                    mPresenter.deleteHistory(book.getBid());
                 } else if (view.getId() == R.id.item_history_add_shelf && book.getShelf_status() != 1) {
                     mPresenter.addToShelf(Integer.valueOf(book.getBid()), position);
                 }
@@ -123,10 +123,15 @@ public class ReadHistoryActivity extends BaseActivity<ReadHistoryPresenter> impl
     }
 
     @Override
-    public void showRemoveResult(BaseResponse data, int position) {
+    public void showRemoveResult(BaseResponse data, String bid) {
         if (data.getCode() == 10000) {
-            historyBooks.remove(position);
-            historyAdapter.notifyItemRemoved(position);
+            for (int position = 0; position < historyBooks.size(); position++) {
+                if (bid.equals(historyBooks.get(position).getBid())) {
+                    historyBooks.remove(position);
+                    historyAdapter.notifyItemRemoved(position);
+                    break;
+                }
+            }
         } else {
             ToastUtils.showShort(data.getMsg());
         }
