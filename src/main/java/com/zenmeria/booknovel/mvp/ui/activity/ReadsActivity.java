@@ -1652,7 +1652,7 @@ public class ReadsActivity extends BaseActivity<ReadsPresenter> implements Reade
     @Override
     public void showReadProgress(int last_num) {
         // 标记该章节已购买
-        if (chapterDbItems.get(last_num).getIs_buy() == 0) {
+        if (last_num < chapterDbItems.size() && chapterDbItems.get(last_num).getIs_buy() == 0) {
             chapterDbItems.get(last_num).setIs_buy(1);
             chapterDbManager.updateChapter(chapterDbItems.get(last_num));
         }
@@ -1674,6 +1674,9 @@ public class ReadsActivity extends BaseActivity<ReadsPresenter> implements Reade
         if (discountDataBean != null) {
 
             discounts = discountDataBean.getDiscount();
+            if (discounts.isEmpty()) {
+                return;
+            }
             int max = discountDataBean.getDiscount().size() - 1;
             buySeekBar.setMax(discountDataBean.getDiscount().get(max).getBuy_num());
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
@@ -2129,7 +2132,9 @@ public class ReadsActivity extends BaseActivity<ReadsPresenter> implements Reade
             if (pageNumber == lastNum || pageNumber == currentChapter || pageController.getChapterPos() == pageNumber) {
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
-                        uiHandler.sendEmptyMessage(MSG_CHAPTER_TURN_PAGE);
+                        if (!isDestroyed()) {
+                            uiHandler.sendEmptyMessage(MSG_CHAPTER_TURN_PAGE);
+                        }
                     }
                 }, 200);
             }
