@@ -554,7 +554,7 @@ public class RechargeActivity extends BaseActivity<RechargePresenter> implements
         if (selectedPay != null) {
             String amount = StringUtils.isEmpty(selectedPay.getAmount()) ? "0" : selectedPay.getAmount();
             try {
-                amount = MathUtils.divide(selectedPay.getAmount(), "100", 2);
+                amount = MathUtils.divide(amount, "100", 2);
             } catch (IllegalAccessException e) {
                 e.printStackTrace();
             }
