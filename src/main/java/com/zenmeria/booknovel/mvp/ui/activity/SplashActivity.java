@@ -430,6 +430,8 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements App
                 } else {
                     jumpToMain();
                 }
+            } else {
+                jumpToMain();
             }
         } else {
             jumpToMain();
