@@ -51,6 +51,7 @@ public class CouponListAdapter extends BaseQuickAdapter<ResponseCouponBean, Coup
             }
 
             helper.item_coupon_list_use.setTextColor(getContext().getResources().getColor(R.color.app_2FCF9B));
+            helper.item_coupon_list_expired_iv.setVisibility(View.GONE);
 
 
         } else {
