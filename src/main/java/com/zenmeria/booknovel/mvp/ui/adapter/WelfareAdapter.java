@@ -52,7 +52,7 @@ public class WelfareAdapter extends BaseQuickAdapter<ResponseOnceTask, WelfareAd
                     if (!StringUtils.isEmpty(bean.getTask_now())) {
                         taskNow = Integer.valueOf(bean.getTask_now());
                     }
-                    String taskPer = "";
+                    String taskPer = "0";
                     try {
                         taskPer = CalculationUtil.multiply(CalculationUtil.divide(String.valueOf(taskNow), String.valueOf(taskTotal), 2), "100", 0);
                     } catch (Exception e) {
