@@ -124,6 +124,7 @@ public class RecommendBottomDialog extends BaseBottomSheetDialog {
 
                     @Override
                     public void onError(Throwable e) {
+                        canRequest = true;
                     }
 
                     @Override
