@@ -16,6 +16,7 @@ import com.zenmeria.booknovel.adapter.CouponSelectAdapter;
 import com.zenmeria.booknovel.mvp.model.entity.MessageCouponSelect;
 import com.zenmeria.booknovel.mvp.model.entity.ResponseCouponBean;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -30,6 +31,10 @@ public class CouponSelectFragment extends Fragment {
 
     //是否可选
     private boolean usable;
+
+    public CouponSelectFragment() {
+        this.couponList = new ArrayList<>();
+    }
 
     public CouponSelectFragment(List<ResponseCouponBean> couponList, boolean usable) {
         this.couponList = couponList;
