@@ -195,6 +195,8 @@ public class RankingItemFragment extends BaseFragment<RankingItemPresenter> impl
                 rankingList = rankingData.getList();
                 rankingAdapter.setList(rankingList);
             }else{
+                rankingList = new ArrayList<>();
+                rankingAdapter.setList(rankingList);
                 rankingAdapter.setUseEmpty(true);
             }
         }
