@@ -161,6 +161,8 @@ public class WelfareFragment extends BaseFragment<WelfarePresenter> implements T
     private String rewardTaskId = "";
     private long lastClickTime = 0;
     private String pendingRewardMsg = "";
+    private boolean rewardVerified;
+    private boolean rewardAdClosed;
 
     // 广告事件监听器
     private com.bytedance.msdk.api.v2.ad.reward.GMRewardedAdListener rewardAdListener;
@@ -576,6 +578,7 @@ public class WelfareFragment extends BaseFragment<WelfarePresenter> implements T
                         AdUtils.getAdnName(showEcpm), AdUtils.getEcpm(showEcpm));
                 int adPlatform = (rewardType == 1 || rewardType == 2) ? 1 : 2;
                 mPresenter.checkAdRewardStatus(rewardType, adPlatform, rewardTaskId);
+                rewardVerified = true;
                 Log.d(TAG, "onRewardVerify---play");
             }
 
@@ -585,6 +588,9 @@ public class WelfareFragment extends BaseFragment<WelfarePresenter> implements T
                 if (!TextUtils.isEmpty(pendingRewardMsg)) {
                     // 已有奖励消息，展示自定义弹窗
                     showPendingRewardDialog();
+                } else if (rewardVerified) {
+                    // 奖励结果尚未返回，返回后再弹窗
+                    rewardAdClosed = true;
                 } else {
                     mPresenter.reportAdReward(rewardType, 3,
                             AdUtils.getAdnName(showEcpm), AdUtils.getEcpm(showEcpm));
@@ -635,6 +641,7 @@ public class WelfareFragment extends BaseFragment<WelfarePresenter> implements T
                         AdUtils.getAdnName(showEcpm), AdUtils.getEcpm(showEcpm));
                 int adPlatform = (rewardType == 1 || rewardType == 2) ? 1 : 2;
                 mPresenter.checkAdRewardStatus(rewardType, adPlatform, rewardTaskId);
+                rewardVerified = true;
                 Log.d(TAG, "onRewardVerify---play again");
             }
 
@@ -643,6 +650,8 @@ public class WelfareFragment extends BaseFragment<WelfarePresenter> implements T
                 Log.d(TAG, "onRewardedAdClosed---play again");
                 if (!TextUtils.isEmpty(pendingRewardMsg)) {
                     showPendingRewardDialog();
+                } else if (rewardVerified) {
+                    rewardAdClosed = true;
                 } else {
                     mPresenter.reportAdReward(rewardType, 3,
                             AdUtils.getAdnName(showEcpm), AdUtils.getEcpm(showEcpm));
@@ -689,6 +698,9 @@ public class WelfareFragment extends BaseFragment<WelfarePresenter> implements T
             }
             rewardClickTime = 0;
             rewardAdLoaded = false;
+            rewardVerified = false;
+            rewardAdClosed = false;
+            pendingRewardMsg = "";
         }
     }
 
@@ -701,6 +713,10 @@ public class WelfareFragment extends BaseFragment<WelfarePresenter> implements T
         if (data != null) {
             pendingRewardMsg = "恭喜获得 " + data.getArch() + " 书券";
             mPresenter.loadTasks();
+            if (rewardAdClosed) {
+                rewardAdClosed = false;
+                showPendingRewardDialog();
+            }
         }
     }
 
