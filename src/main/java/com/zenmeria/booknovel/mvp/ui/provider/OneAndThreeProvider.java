@@ -114,7 +114,7 @@ public class OneAndThreeProvider extends BaseItemProvider<BodyBean> {
             threeHoriGridAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-                    toDetail(modelBeanList.get(i).getId());
+                    toDetail(((BookListModelBean) baseQuickAdapter.getItem(i)).getId());
                 }
             });
 
