@@ -94,6 +94,9 @@ public class TabLayoutProvider extends BaseItemProvider<BodyBean> {
 
     public class MyAdapter extends FragmentStatePagerAdapter {
 
+        private final List<ItemHomeTabFragment> adapterFragmentList = tabFragmentList;
+        private final List<GroupTitleBean> adapterTitleBeanList = groupTitleBeanList;
+
 
         public MyAdapter(FragmentManager fm) {
             super(fm);
@@ -103,18 +106,18 @@ public class TabLayoutProvider extends BaseItemProvider<BodyBean> {
 
         @Override
         public int getCount() {
-            return groupTitleBeanList.size();
+            return adapterTitleBeanList.size();
         }
 
         @Override
         public Fragment getItem(int index) {
-            return  tabFragmentList.get(index);
+            return  adapterFragmentList.get(index);
         }
 
         @Override
         public CharSequence getPageTitle(int position) {
 
-            return  groupTitleBeanList.get(position).getTitle();
+            return  adapterTitleBeanList.get(position).getTitle();
         }
 
 
