@@ -58,6 +58,7 @@ public class LogConfig {
         private EventQueue realtimeQueue;
         private EventQueue launchQueue;
         private EventQueue crashQueue;
+        private EventQueue exitQueue;
         private boolean debugEnabled;
         private LogSettings settings;
 
@@ -81,6 +82,21 @@ public class LogConfig {
             return this;
         }
 
+        public Builder withExitQueue(EventQueue queue) {
+            this.exitQueue = queue;
+            return this;
+        }
+
+        public Builder withRealtimeQueue(EventQueue queue) {
+            this.realtimeQueue = queue;
+            return this;
+        }
+
+        public Builder withLaunchQueue(EventQueue queue) {
+            this.launchQueue = queue;
+            return this;
+        }
+
         public Builder withSessionInfo(SessionInfo sessionInfo) {
             this.sessionInfo = sessionInfo;
             return this;
@@ -93,6 +109,7 @@ public class LogConfig {
             logConfig.realtimeQueue = this.realtimeQueue;
             logConfig.crashQueue = this.crashQueue;
             logConfig.launchQueue = this.launchQueue;
+            logConfig.exitQueue = this.exitQueue;
             logConfig.debugEnabled = this.debugEnabled;
             logConfig.settingsProvider = this.settings;
             logConfig.header = this.header;
