@@ -54,6 +54,8 @@ public class MonthCardBottomAdapter extends BaseQuickAdapter<AlreadyBuyListBean,
                     }
                 }
             });
+        } else {
+            baseViewHolder.item_monthcard_bottom_rv.setAdapter(null);
         }
     }
 
