@@ -73,9 +73,9 @@ public final class MainComponentImpl implements MainComponent {
         instance, Preconditions.checkNotNull(armsComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
     MainPresenterMembersInjector.injectApplication(
         instance, Preconditions.checkNotNull(armsComponent.application(), "Cannot return null from a non-@Nullable component method"));
-    MainPresenterMembersInjector.injectRepositoryManager(
-        instance, Preconditions.checkNotNull(armsComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
     MainPresenterMembersInjector.injectImageLoader(
+        instance, Preconditions.checkNotNull(armsComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
+    MainPresenterMembersInjector.injectAppManager(
         instance, Preconditions.checkNotNull(armsComponent.appManager(), "Cannot return null from a non-@Nullable component method"));
 
     return instance;

@@ -21,19 +21,19 @@ public final class ActionsPresenterFactory implements Factory<ActionsPresenter> 
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public ActionsPresenterFactory(Provider<ActivePayModel> modelProvider, Provider<ActivePayView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider, Provider<AppManager> imageLoaderProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.repositoryManagerProvider = repositoryManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   @Override
@@ -41,17 +41,17 @@ public final class ActionsPresenterFactory implements Factory<ActionsPresenter> 
     ActionsPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     ActionsPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     ActionsPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    ActionsPresenterMembersInjector.injectRepositoryManager(instance, repositoryManagerProvider.get());
     ActionsPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    ActionsPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 
   public static ActionsPresenterFactory create(Provider<ActivePayModel> modelProvider,
       Provider<ActivePayView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new ActionsPresenterFactory(modelProvider, viewProvider, errorHandlerProvider,
-        applicationProvider, repositoryManagerProvider, imageLoaderProvider);
+        applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   public static ActionsPresenter newInstance(ActivePayModel model, ActivePayView rootView) {

@@ -16,12 +16,12 @@ public final class ActionsPresenterMembersInjector {
     instance.application = application;
   }
 
-  public static void injectRepositoryManager(ActionsPresenter instance,
+  public static void injectImageLoader(ActionsPresenter instance,
       com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectImageLoader(ActionsPresenter instance, AppManager appManager) {
+  public static void injectAppManager(ActionsPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

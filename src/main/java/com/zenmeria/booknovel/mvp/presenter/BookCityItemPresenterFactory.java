@@ -21,19 +21,19 @@ public final class BookCityItemPresenterFactory implements Factory<BookCityItemP
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public BookCityItemPresenterFactory(Provider<ManModel> modelProvider, Provider<ManView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider, Provider<AppManager> imageLoaderProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.repositoryManagerProvider = repositoryManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   @Override
@@ -41,17 +41,17 @@ public final class BookCityItemPresenterFactory implements Factory<BookCityItemP
     BookCityItemPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     BookCityItemPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     BookCityItemPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    BookCityItemPresenterMembersInjector.injectRepositoryManager(instance, repositoryManagerProvider.get());
     BookCityItemPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    BookCityItemPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 
   public static BookCityItemPresenterFactory create(Provider<ManModel> modelProvider,
       Provider<ManView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new BookCityItemPresenterFactory(modelProvider, viewProvider, errorHandlerProvider,
-        applicationProvider, repositoryManagerProvider, imageLoaderProvider);
+        applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   public static BookCityItemPresenter newInstance(ManModel model, ManView rootView) {

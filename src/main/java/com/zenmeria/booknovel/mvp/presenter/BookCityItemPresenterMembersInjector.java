@@ -16,12 +16,12 @@ public final class BookCityItemPresenterMembersInjector {
     instance.application = application;
   }
 
-  public static void injectRepositoryManager(BookCityItemPresenter instance,
+  public static void injectImageLoader(BookCityItemPresenter instance,
       com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectImageLoader(BookCityItemPresenter instance, AppManager appManager) {
+  public static void injectAppManager(BookCityItemPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -15,12 +15,12 @@ public final class LoginPresenterMembersInjector {
     instance.application = application;
   }
 
-  public static void injectRepositoryManager(LoginPresenter instance,
-      com.jess.arms.http.imageloader.ImageLoader repositoryManager) {
-    instance.imageLoader = repositoryManager;
+  public static void injectImageLoader(LoginPresenter instance,
+      com.jess.arms.http.imageloader.ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
-  public static void injectImageLoader(LoginPresenter instance, AppManager imageLoader) {
-    instance.appManager = imageLoader;
+  public static void injectAppManager(LoginPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
   }
 }

@@ -21,19 +21,19 @@ public final class LogoutTwoPresenterFactory implements Factory<LogoutTwoPresent
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public LogoutTwoPresenterFactory(Provider<AccountModel> modelProvider, Provider<AccountView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider, Provider<AppManager> imageLoaderProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.repositoryManagerProvider = repositoryManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   @Override
@@ -41,17 +41,17 @@ public final class LogoutTwoPresenterFactory implements Factory<LogoutTwoPresent
     LogoutTwoPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     LogoutTwoPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     LogoutTwoPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    LogoutTwoPresenterMembersInjector.injectRepositoryManager(instance, repositoryManagerProvider.get());
     LogoutTwoPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    LogoutTwoPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 
   public static LogoutTwoPresenterFactory create(Provider<AccountModel> modelProvider,
       Provider<AccountView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new LogoutTwoPresenterFactory(modelProvider, viewProvider, errorHandlerProvider,
-        applicationProvider, repositoryManagerProvider, imageLoaderProvider);
+        applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   public static LogoutTwoPresenter newInstance(AccountModel model, AccountView rootView) {

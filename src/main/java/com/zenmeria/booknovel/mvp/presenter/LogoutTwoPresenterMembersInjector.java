@@ -15,12 +15,12 @@ public final class LogoutTwoPresenterMembersInjector {
     instance.application = application;
   }
 
-  public static void injectRepositoryManager(LogoutTwoPresenter instance,
-      com.jess.arms.http.imageloader.ImageLoader repositoryManager) {
-    instance.imageLoader = repositoryManager;
+  public static void injectImageLoader(LogoutTwoPresenter instance,
+      com.jess.arms.http.imageloader.ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
-  public static void injectImageLoader(LogoutTwoPresenter instance, AppManager imageLoader) {
-    instance.appManager = imageLoader;
+  public static void injectAppManager(LogoutTwoPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
   }
 }

@@ -15,12 +15,12 @@ public final class MainPresenterMembersInjector {
     instance.application = application;
   }
 
-  public static void injectRepositoryManager(MainPresenter instance,
-      com.jess.arms.http.imageloader.ImageLoader repositoryManager) {
-    instance.imageLoader = repositoryManager;
+  public static void injectImageLoader(MainPresenter instance,
+      com.jess.arms.http.imageloader.ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
-  public static void injectImageLoader(MainPresenter instance, AppManager imageLoader) {
-    instance.appManager = imageLoader;
+  public static void injectAppManager(MainPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
   }
 }

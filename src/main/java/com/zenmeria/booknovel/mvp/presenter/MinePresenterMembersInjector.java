@@ -15,12 +15,12 @@ public final class MinePresenterMembersInjector {
     instance.application = application;
   }
 
-  public static void injectRepositoryManager(MinePresenter instance,
-      com.jess.arms.http.imageloader.ImageLoader repositoryManager) {
-    instance.imageLoader = repositoryManager;
+  public static void injectImageLoader(MinePresenter instance,
+      com.jess.arms.http.imageloader.ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
-  public static void injectImageLoader(MinePresenter instance, AppManager imageLoader) {
-    instance.appManager = imageLoader;
+  public static void injectAppManager(MinePresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
   }
 }

@@ -21,20 +21,20 @@ public final class SearchHotPresenterFactory implements Factory<SearchHotPresent
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public SearchHotPresenterFactory(Provider<SearchHotModel2> modelProvider,
       Provider<SearchHotView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.repositoryManagerProvider = repositoryManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   @Override
@@ -42,17 +42,17 @@ public final class SearchHotPresenterFactory implements Factory<SearchHotPresent
     SearchHotPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     SearchHotPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     SearchHotPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    SearchHotPresenterMembersInjector.injectRepositoryManager(instance, repositoryManagerProvider.get());
     SearchHotPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    SearchHotPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 
   public static SearchHotPresenterFactory create(Provider<SearchHotModel2> modelProvider,
       Provider<SearchHotView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new SearchHotPresenterFactory(modelProvider, viewProvider, errorHandlerProvider,
-        applicationProvider, repositoryManagerProvider, imageLoaderProvider);
+        applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   public static SearchHotPresenter newInstance(SearchHotModel2 model, SearchHotView rootView) {

@@ -15,12 +15,12 @@ public final class SearchHotPresenterMembersInjector {
     instance.mApplication = application;
   }
 
-  public static void injectRepositoryManager(SearchHotPresenter instance,
-      com.jess.arms.http.imageloader.ImageLoader repositoryManager) {
-    instance.mImageLoader = repositoryManager;
+  public static void injectImageLoader(SearchHotPresenter instance,
+      com.jess.arms.http.imageloader.ImageLoader imageLoader) {
+    instance.mImageLoader = imageLoader;
   }
 
-  public static void injectImageLoader(SearchHotPresenter instance, AppManager imageLoader) {
-    instance.mAppManager = imageLoader;
+  public static void injectAppManager(SearchHotPresenter instance, AppManager appManager) {
+    instance.mAppManager = appManager;
   }
 }

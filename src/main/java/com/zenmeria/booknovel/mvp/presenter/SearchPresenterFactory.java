@@ -21,19 +21,19 @@ public final class SearchPresenterFactory implements Factory<SearchPresenter> {
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public SearchPresenterFactory(Provider<SearchModel3> modelProvider, Provider<SearchView2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider, Provider<AppManager> imageLoaderProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.repositoryManagerProvider = repositoryManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   @Override
@@ -41,17 +41,17 @@ public final class SearchPresenterFactory implements Factory<SearchPresenter> {
     SearchPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     SearchPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     SearchPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    SearchPresenterMembersInjector.injectRepositoryManager(instance, repositoryManagerProvider.get());
     SearchPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    SearchPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 
   public static SearchPresenterFactory create(Provider<SearchModel3> modelProvider,
       Provider<SearchView2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new SearchPresenterFactory(modelProvider, viewProvider, errorHandlerProvider,
-        applicationProvider, repositoryManagerProvider, imageLoaderProvider);
+        applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   public static SearchPresenter newInstance(SearchModel3 model, SearchView2 rootView) {

@@ -15,12 +15,12 @@ public final class SearchPresenterMembersInjector {
     instance.mApplication = application;
   }
 
-  public static void injectRepositoryManager(SearchPresenter instance,
-      com.jess.arms.http.imageloader.ImageLoader repositoryManager) {
-    instance.mImageLoader = repositoryManager;
+  public static void injectImageLoader(SearchPresenter instance,
+      com.jess.arms.http.imageloader.ImageLoader imageLoader) {
+    instance.mImageLoader = imageLoader;
   }
 
-  public static void injectImageLoader(SearchPresenter instance, AppManager imageLoader) {
-    instance.mAppManager = imageLoader;
+  public static void injectAppManager(SearchPresenter instance, AppManager appManager) {
+    instance.mAppManager = appManager;
   }
 }

@@ -21,19 +21,19 @@ public final class SettingPresenterFactory implements Factory<SettingPresenter> 
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public SettingPresenterFactory(Provider<UpdateModel> modelProvider, Provider<UpdateView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider, Provider<AppManager> imageLoaderProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.repositoryManagerProvider = repositoryManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   @Override
@@ -41,17 +41,17 @@ public final class SettingPresenterFactory implements Factory<SettingPresenter> 
     SettingPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     SettingPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     SettingPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    SettingPresenterMembersInjector.injectRepositoryManager(instance, repositoryManagerProvider.get());
     SettingPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    SettingPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 
   public static SettingPresenterFactory create(Provider<UpdateModel> modelProvider,
       Provider<UpdateView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new SettingPresenterFactory(modelProvider, viewProvider, errorHandlerProvider,
-        applicationProvider, repositoryManagerProvider, imageLoaderProvider);
+        applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   public static SettingPresenter newInstance(UpdateModel model, UpdateView rootView) {

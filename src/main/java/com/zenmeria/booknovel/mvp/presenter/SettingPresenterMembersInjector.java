@@ -15,12 +15,12 @@ public final class SettingPresenterMembersInjector {
     instance.mApplication = application;
   }
 
-  public static void injectRepositoryManager(SettingPresenter instance,
-      com.jess.arms.http.imageloader.ImageLoader repositoryManager) {
-    instance.mImageLoader = repositoryManager;
+  public static void injectImageLoader(SettingPresenter instance,
+      com.jess.arms.http.imageloader.ImageLoader imageLoader) {
+    instance.mImageLoader = imageLoader;
   }
 
-  public static void injectImageLoader(SettingPresenter instance, AppManager imageLoader) {
-    instance.mAppManager = imageLoader;
+  public static void injectAppManager(SettingPresenter instance, AppManager appManager) {
+    instance.mAppManager = appManager;
   }
 }

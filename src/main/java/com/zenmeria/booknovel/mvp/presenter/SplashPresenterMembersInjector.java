@@ -15,12 +15,12 @@ public final class SplashPresenterMembersInjector {
     instance.mApplication = application;
   }
 
-  public static void injectRepositoryManager(SplashPresenter instance,
-      com.jess.arms.http.imageloader.ImageLoader repositoryManager) {
-    instance.mImageLoader = repositoryManager;
+  public static void injectImageLoader(SplashPresenter instance,
+      com.jess.arms.http.imageloader.ImageLoader imageLoader) {
+    instance.mImageLoader = imageLoader;
   }
 
-  public static void injectImageLoader(SplashPresenter instance, AppManager imageLoader) {
-    instance.mAppManager = imageLoader;
+  public static void injectAppManager(SplashPresenter instance, AppManager appManager) {
+    instance.mAppManager = appManager;
   }
 }
