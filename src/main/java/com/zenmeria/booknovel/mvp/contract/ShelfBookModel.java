@@ -9,7 +9,7 @@ import io.reactivex.Observable;
 public interface ShelfBookModel extends IModel {
     Observable<ResponseShelfBookBean> getShelfBookList(int page);
 
-    Observable<BaseResponse> removeFromShelf(int position);
+    Observable<BaseResponse> addToShelf(int bid);
 
-    Observable<BaseResponse> addToShelf(String book_id);
+    Observable<BaseResponse> deleteReadRecord(String ids);
 }

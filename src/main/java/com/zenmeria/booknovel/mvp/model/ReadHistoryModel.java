@@ -26,7 +26,7 @@ public class ReadHistoryModel extends BaseModel implements ShelfBookModel {
     }
 
     @Override
-    public Observable<BaseResponse> addToShelf(String ids) {
+    public Observable<BaseResponse> deleteReadRecord(String ids) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class).deleteReadRecord(ids);
     }
 
@@ -36,7 +36,7 @@ public class ReadHistoryModel extends BaseModel implements ShelfBookModel {
     }
 
     @Override
-    public Observable<BaseResponse> removeFromShelf(int id) {
+    public Observable<BaseResponse> addToShelf(int id) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class).addToShelf(id);
     }
 

@@ -56,7 +56,7 @@ public class ReadHistoryPresenter extends BasePresenter<ShelfBookModel, ShelfBoo
     }
 
     public void deleteHistory(String ids) {
-        mModel.addToShelf(ids)
+        mModel.deleteReadRecord(ids)
                 .compose(RxUtils.applySchedulers())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
@@ -68,7 +68,7 @@ public class ReadHistoryPresenter extends BasePresenter<ShelfBookModel, ShelfBoo
     }
 
     public void addToShelf(int bid, final int position) {
-        mModel.removeFromShelf(bid)
+        mModel.addToShelf(bid)
                 .compose(RxUtils.applySchedulers())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
