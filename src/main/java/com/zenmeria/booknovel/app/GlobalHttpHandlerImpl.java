@@ -39,7 +39,7 @@ public class GlobalHttpHandlerImpl implements GlobalHttpHandler {
     @Override
     public Response onHttpResultResponse(String httpResult, Interceptor.Chain chain, Response response) {
         // 返回码 10003 表示 token 失效, 以游客身份重新注册获取新 token
-        if(!TextUtils.isEmpty(httpResult) && httpResult.contains(":10003") && httpResult.contains(":10003")){
+        if(!TextUtils.isEmpty(httpResult) && httpResult.contains(":10003")){
             Log.e("aaaaaaaaa==>","true");
 
             Log.e("currentTimeMillis1==>",String.valueOf(System.currentTimeMillis()));
@@ -88,17 +88,16 @@ public class GlobalHttpHandlerImpl implements GlobalHttpHandler {
 
             retrofit2.Response<BaseResponse<ResponseGuestReg>> response1 = null;
             try {
-                retrofit2.Response<BaseResponse<ResponseGuestReg>> execute = call.execute();
-                response1 = execute;
+                response1 = call.execute();
             } catch (IOException e) {
                 e.printStackTrace();
             }
             Log.e("aaaaaaaaa==>","000");
             if(response1 != null && response1.body() != null && response1.body().getCode() == 10000){
                 Log.e("aaaaaaaaa==>","10000");
-                ResponseGuestReg basePageResponse = response1.body().getData();
-                SPUtils.putStringSync(GlobalConstants.TOKEN_KEY, basePageResponse.getToken());
-                SPUtils.putStringSync(GlobalConstants.USER_ID,basePageResponse.getId());
+                ResponseGuestReg guestReg = response1.body().getData();
+                SPUtils.putStringSync(GlobalConstants.TOKEN_KEY, guestReg.getToken());
+                SPUtils.putStringSync(GlobalConstants.USER_ID,guestReg.getId());
                 MediaType mediaType = response.body().contentType();
                 Log.e("currentTimeMillis2==>",String.valueOf(System.currentTimeMillis()));
                 try {

@@ -55,14 +55,12 @@ public class GlobalTokenInterceptor implements Interceptor {
 
             Call<BaseResponse<ResponseGuestReg>> call = retrofit.create(NovelService.class).guestRegCall(map);
 
-            retrofit2.Response<BaseResponse<ResponseGuestReg>> response1 = null;
-            retrofit2.Response<BaseResponse<ResponseGuestReg>> execute = call.execute();
-            response1 = execute;
+            retrofit2.Response<BaseResponse<ResponseGuestReg>> response1 = call.execute();
 
             if (response1 != null && response1.body() != null && response1.body().getCode() == 10000) {
-                ResponseGuestReg basePageResponse = response1.body().getData();
-                SPUtils.putStringSync(GlobalConstants.TOKEN_KEY, basePageResponse.getToken());
-                SPUtils.putStringSync(GlobalConstants.USER_ID, basePageResponse.getId());
+                ResponseGuestReg guestReg = response1.body().getData();
+                SPUtils.putStringSync(GlobalConstants.TOKEN_KEY, guestReg.getToken());
+                SPUtils.putStringSync(GlobalConstants.USER_ID, guestReg.getId());
                 //关闭旧的请求
                 response.close();
                 // 重新请求

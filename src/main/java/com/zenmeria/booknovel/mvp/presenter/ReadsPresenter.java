@@ -542,7 +542,7 @@ private void handleChapterResponse(Gson gson, ChapterContent lastContent, int bi
     public void updateReadRecord(int book_id,int page){
         mModel.updateReadingState(book_id,page).compose(RxUtils.applySchedulers()).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
             @Override
-            public void onNext(BaseResponse example103Bean) {
+            public void onNext(BaseResponse response) {
                 Log.d("updateReadRecord==>","更新成功");
             }
 
