@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.zenmeria.booknovel.R;
 import com.zenmeria.booknovel.mvp.model.entity.AlreadyBuyListBean;
 import com.zenmeria.booknovel.mvp.model.entity.MonthCardDataBean;
 import com.zenmeria.booknovel.widget.SpaceItemDecoration;
@@ -22,7 +23,7 @@ public class AlreadyBuyAdapter extends BaseQuickAdapter<AlreadyBuyListBean, Alre
     private OnBuyItemClickListener listener;
 
     public AlreadyBuyAdapter(List<AlreadyBuyListBean> data,OnBuyItemClickListener listener) {
-        super(2131427472, data);
+        super(R.layout.item_monthcard_bottom, data);
         this.listener=listener;
     }
 
@@ -70,8 +71,8 @@ public class AlreadyBuyAdapter extends BaseQuickAdapter<AlreadyBuyListBean, Alre
         RecyclerView monthCardList;
         public AlreadyBuyHolder(@NonNull View view) {
             super(view);
-            title=view.findViewById(2131231489);
-            monthCardList=view.findViewById(2131231488);
+            title=view.findViewById(R.id.item_monthcard_bottom_title);
+            monthCardList=view.findViewById(R.id.item_monthcard_bottom_rv);
         }
     }
 }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.jess.arms.utils.ArmsUtils;
+import com.zenmeria.booknovel.R;
 import com.zenmeria.booknovel.app.AppConstants;
 import com.zenmeria.booknovel.mvp.model.entity.BookListModelBean;
 import com.zenmeria.booknovel.mvp.ui.activity.BookDetailActivity;
@@ -29,7 +30,7 @@ public class BookListBannerAdapter extends BannerAdapter<BookListModelBean, Book
 
     @Override
     public void onBindView(BookBannerHolder holder, BookListModelBean data, int position, int size) {
-        Glide.with(context).load(AppConstants.BASE_URL+data.getSpic()).placeholder(2131165479).into(holder.cover);
+        Glide.with(context).load(AppConstants.BASE_URL+data.getSpic()).placeholder(R.drawable.icon_default_horizontal).into(holder.cover);
         holder.cover.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -42,7 +43,7 @@ public class BookListBannerAdapter extends BannerAdapter<BookListModelBean, Book
 
     @Override
     public BookBannerHolder onCreateHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131427459, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_city_banner, parent, false);
         view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         return new BookBannerHolder(view);
     }
@@ -51,7 +52,7 @@ public class BookListBannerAdapter extends BannerAdapter<BookListModelBean, Book
         ImageView cover;
         public BookBannerHolder(@NonNull View view) {
             super(view);
-            cover=view.findViewById(2131231426);
+            cover=view.findViewById(R.id.item_city_banner_iv);
         }
     }
 }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.zenmeria.booknovel.R;
 import com.zenmeria.booknovel.app.AppConstants;
 import com.zenmeria.booknovel.mvp.model.entity.BeanCategoryMan;
 
@@ -17,15 +18,15 @@ import java.util.List;
 
 public class CategoryManAdapter extends BaseQuickAdapter<BeanCategoryMan, CategoryManAdapter.CategoryHolder> {
     public CategoryManAdapter(@Nullable List<BeanCategoryMan> data) {
-        super(2131427485, data);
+        super(R.layout.item_ranking_grid, data);
     }
 
     @Override
     protected void convert(@NonNull CategoryHolder helper, BeanCategoryMan item) {
 
         Glide.with(getContext()).load(AppConstants.BASE_URL+item.getSpic())
-                .placeholder(2131165480)
-                .error(2131165480)
+                .placeholder(R.drawable.icon_default_vertical)
+                .error(R.drawable.icon_default_vertical)
                 .into(helper.cover);
         helper.name.setText(item.getName());
     }
@@ -35,8 +36,8 @@ public class CategoryManAdapter extends BaseQuickAdapter<BeanCategoryMan, Catego
         ImageView cover;
         public CategoryHolder(@NonNull View view) {
             super(view);
-            name=view.findViewById(2131231539);
-            cover=view.findViewById(2131231538);
+            name=view.findViewById(R.id.item_ranking_grid_tv);
+            cover=view.findViewById(R.id.item_ranking_grid_iv);
         }
     }
 }

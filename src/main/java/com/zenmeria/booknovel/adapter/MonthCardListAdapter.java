@@ -8,13 +8,14 @@ import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.zenmeria.booknovel.R;
 import com.zenmeria.booknovel.mvp.model.entity.MonthCardListBean;
 
 import java.util.List;
 
 public class MonthCardListAdapter extends BaseQuickAdapter<MonthCardListBean, MonthCardListAdapter.MonthCardListHolder> {
     public MonthCardListAdapter(List<MonthCardListBean> data) {
-        super(2131427474, data);
+        super(R.layout.item_mouthcard_top, data);
     }
 
     @Override
@@ -25,10 +26,10 @@ public class MonthCardListAdapter extends BaseQuickAdapter<MonthCardListBean, Mo
         helper.totalValue.setText("总值"+item.getTotal_value()+"%");
         helper.price.setText("折合￥"+item.getPrice()+"/月");
         if(item.getIs_unlock()==1){
-            helper.unlockStatus.setBackground(getContext().getResources().getDrawable(2131558429));
+            helper.unlockStatus.setBackground(getContext().getResources().getDrawable(R.mipmap.mouth_itembuttonbgpno));
             helper.unlockStatus.setText("已开通");
         }else{
-            helper.unlockStatus.setBackground(getContext().getResources().getDrawable(2131558428));
+            helper.unlockStatus.setBackground(getContext().getResources().getDrawable(R.mipmap.mouth_itembuttonbgp));
             helper.unlockStatus.setText("立即开通");
         }
     }
@@ -42,13 +43,13 @@ public class MonthCardListAdapter extends BaseQuickAdapter<MonthCardListBean, Mo
         TextView unlockStatus;
         public MonthCardListHolder(@NonNull View view) {
             super(view);
-            LinearLayout root_layout=view.findViewById(2131231492);
-            title=view.findViewById(2131231494);
-            subtitle=view.findViewById(2131231491);
-            totalArch=view.findViewById(2131231493);
-            totalValue=view.findViewById(2131231495);
-            price=view.findViewById(2131231496);
-            unlockStatus=view.findViewById(2131231490);
+            LinearLayout root_layout=view.findViewById(R.id.item_mouthcard_top_ll);
+            title=view.findViewById(R.id.item_mouthcard_top_name);
+            subtitle=view.findViewById(R.id.item_mouthcard_top_content);
+            totalArch=view.findViewById(R.id.item_mouthcard_top_money);
+            totalValue=view.findViewById(R.id.item_mouthcard_top_prancet);
+            price=view.findViewById(R.id.item_mouthcard_top_times);
+            unlockStatus=view.findViewById(R.id.item_mouthcard_top_bt);
         }
     }
 }

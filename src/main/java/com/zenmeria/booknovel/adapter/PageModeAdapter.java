@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.zenmeria.booknovel.R;
 import com.zenmeria.booknovel.widget.readwidget.page.PageMode;
 
 import java.util.List;
@@ -17,18 +18,18 @@ public class PageModeAdapter extends BaseQuickAdapter<String, PageModeAdapter.Pa
     private int selectedIndex;
 
     public PageModeAdapter(List<String> data) {
-        super(2131427488, data);
+        super(R.layout.item_read_mode, data);
     }
 
     @Override
     protected void convert(PageModeHolder helper, String item) {
         helper.label.setText(item);
         if(selectedIndex==helper.getLayoutPosition()){
-            helper.label.setTextColor(getContext().getResources().getColor(2131034148));
-            helper.background.setBackground(getContext().getResources().getDrawable(2131165305));
+            helper.label.setTextColor(getContext().getResources().getColor(R.color.app_2FCF9B));
+            helper.background.setBackground(getContext().getResources().getDrawable(R.drawable.bg_radius_five_green_stroke));
         }else{
-            helper.background.setBackground(getContext().getResources().getDrawable(2131165303));
-            helper.label.setTextColor(getContext().getResources().getColor(2131034166));
+            helper.background.setBackground(getContext().getResources().getDrawable(R.drawable.bg_radius_five_gray_stroke));
+            helper.label.setTextColor(getContext().getResources().getColor(R.color.app_999999));
         }
     }
     public void setPageMode(PageMode pageMode){
@@ -41,8 +42,8 @@ public class PageModeAdapter extends BaseQuickAdapter<String, PageModeAdapter.Pa
         FrameLayout background;
         public PageModeHolder(@NonNull View view) {
             super(view);
-            label=view.findViewById(2131231552);
-            background=view.findViewById(2131231551);
+            label=view.findViewById(R.id.item_read_mode_tv);
+            background=view.findViewById(R.id.item_read_mode_fl);
         }
     }
 }

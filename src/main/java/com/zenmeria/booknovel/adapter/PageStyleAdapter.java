@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.zenmeria.booknovel.R;
 import com.zenmeria.booknovel.widget.readwidget.page.PageStyle;
 
 import java.util.List;
@@ -17,14 +18,14 @@ public class PageStyleAdapter extends BaseQuickAdapter<Drawable, PageStyleAdapte
     private int selectedIndex;
 
     public PageStyleAdapter(List<Drawable> data) {
-        super(2131427489, data);
+        super(R.layout.item_read_style_bg, data);
     }
 
     @Override
     protected void convert(PageStyleHolder helper, Drawable item) {
         helper.preview.setBackground(item);
         if(selectedIndex==helper.getLayoutPosition()){
-            helper.selectedFrame.setBackground(getContext().getResources().getDrawable(2131165317));
+            helper.selectedFrame.setBackground(getContext().getResources().getDrawable(R.drawable.bg_radius_green_stroke));
         }else{
             helper.selectedFrame.setBackground(null);
         }
@@ -40,8 +41,8 @@ public class PageStyleAdapter extends BaseQuickAdapter<Drawable, PageStyleAdapte
         FrameLayout selectedFrame;
         public PageStyleHolder(@NonNull View view) {
             super(view);
-            preview=view.findViewById(2131231554);
-            selectedFrame=view.findViewById(2131231553);
+            preview=view.findViewById(R.id.item_read_style_bg_view);
+            selectedFrame=view.findViewById(R.id.item_read_style_bg_fl);
         }
     }
 }

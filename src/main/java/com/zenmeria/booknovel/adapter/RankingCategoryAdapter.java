@@ -20,7 +20,7 @@ public class RankingCategoryAdapter extends BaseQuickAdapter<ResponseRankingLeft
     private int selectedPosition;
 
     public RankingCategoryAdapter(@Nullable List<ResponseRankingLeft.DataDTO> data) {
-        super(2131427486, data);
+        super(R.layout.item_ranking_left, data);
     }
 
     @Override
@@ -32,7 +32,7 @@ public class RankingCategoryAdapter extends BaseQuickAdapter<ResponseRankingLeft
         }else{
             helper.indicator.setVisibility(View.GONE);
             helper.title.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-            helper.root.setBackgroundColor(getContext().getResources().getColor(2131034181));
+            helper.root.setBackgroundColor(getContext().getResources().getColor(R.color.app_F5F5F5));
         }
         helper.title.setText(item.getTitle());
     }
@@ -48,9 +48,9 @@ public class RankingCategoryAdapter extends BaseQuickAdapter<ResponseRankingLeft
         TextView title;
         public RankingCategoryHolder(@NonNull View view) {
             super(view);
-            root=view.findViewById(2131231541);
-            indicator=view.findViewById(2131231540);
-            title=view.findViewById(2131231542);
+            root=view.findViewById(R.id.item_ranking_left_rl);
+            indicator=view.findViewById(R.id.item_ranking_left_line);
+            title=view.findViewById(R.id.item_ranking_left_tv);
         }
     }
 }

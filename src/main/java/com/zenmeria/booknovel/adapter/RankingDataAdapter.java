@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.zenmeria.booknovel.R;
 import com.zenmeria.booknovel.app.AppConstants;
 import com.zenmeria.booknovel.mvp.model.entity.ResponseRankingData;
 
@@ -17,13 +18,13 @@ import java.util.List;
 
 public class RankingDataAdapter extends BaseQuickAdapter<ResponseRankingData.ListDTO, RankingDataAdapter.RankingDataHolder> {
     public RankingDataAdapter(@Nullable List<ResponseRankingData.ListDTO> data) {
-        super(2131427487, data);
+        super(R.layout.item_ranking_list, data);
     }
 
     @Override
     protected void convert(@NonNull RankingDataHolder helper, ResponseRankingData.ListDTO item) {
 
-        Glide.with(getContext()).load(AppConstants.BASE_URL+item.getSpic()).placeholder(2131165480).into(helper.cover);
+        Glide.with(getContext()).load(AppConstants.BASE_URL+item.getSpic()).placeholder(R.drawable.icon_default_vertical).into(helper.cover);
         helper.name.setText(item.getName());
         helper.author.setText(item.getAuthor());
         helper.description.setText(item.getDescp());
@@ -36,15 +37,15 @@ public class RankingDataAdapter extends BaseQuickAdapter<ResponseRankingData.Lis
         if(helper.getLayoutPosition()==0){
             helper.rankIcon.setVisibility(View.VISIBLE);
             helper.rankNumber.setVisibility(View.GONE);
-            Glide.with(getContext()).load(2131165495).into(helper.rankIcon);
+            Glide.with(getContext()).load(R.drawable.icon_home_tab_one).into(helper.rankIcon);
         }else if(helper.getLayoutPosition()==1){
             helper.rankIcon.setVisibility(View.VISIBLE);
             helper.rankNumber.setVisibility(View.GONE);
-            Glide.with(getContext()).load(2131165497).into(helper.rankIcon);
+            Glide.with(getContext()).load(R.drawable.icon_home_tab_two).into(helper.rankIcon);
         }else if(helper.getLayoutPosition()==2){
             helper.rankIcon.setVisibility(View.VISIBLE);
             helper.rankNumber.setVisibility(View.GONE);
-            Glide.with(getContext()).load(2131165496).into(helper.rankIcon);
+            Glide.with(getContext()).load(R.drawable.icon_home_tab_three).into(helper.rankIcon);
         }else{
             helper.rankIcon.setVisibility(View.GONE);
             helper.rankNumber.setVisibility(View.VISIBLE);
@@ -63,14 +64,14 @@ public class RankingDataAdapter extends BaseQuickAdapter<ResponseRankingData.Lis
         TextView status;
         public RankingDataHolder(@NonNull View view) {
             super(view);
-            rankIcon=view.findViewById(2131231545);
-            rankNumber=view.findViewById(2131231546);
-            cover=view.findViewById(2131231547);
-            name=view.findViewById(2131231548);
-            author=view.findViewById(2131231543);
-            description=view.findViewById(2131231544);
-            category=view.findViewById(2131231550);
-            status=view.findViewById(2131231549);
+            rankIcon=view.findViewById(R.id.item_ranking_list_index_iv);
+            rankNumber=view.findViewById(R.id.item_ranking_list_index_tv);
+            cover=view.findViewById(R.id.item_ranking_list_iv);
+            name=view.findViewById(R.id.item_ranking_list_name);
+            author=view.findViewById(R.id.item_ranking_list_author);
+            description=view.findViewById(R.id.item_ranking_list_descri);
+            category=view.findViewById(R.id.item_ranking_list_type);
+            status=view.findViewById(R.id.item_ranking_list_status);
         }
     }
 }

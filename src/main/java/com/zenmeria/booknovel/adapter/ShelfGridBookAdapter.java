@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.zenmeria.booknovel.R;
 import com.zenmeria.booknovel.app.AppConstants;
 import com.zenmeria.booknovel.mvp.model.entity.ResponseShelfBook;
 import com.zenmeria.booknovel.mvp.ui.holder.HomeGridBookVH;
@@ -19,31 +20,31 @@ public class ShelfGridBookAdapter extends BaseQuickAdapter<ResponseShelfBook, Ho
     private boolean editMode;
 
     public ShelfGridBookAdapter(@Nullable List<ResponseShelfBook> data) {
-        super(2131427468, data);
-        addChildClickViewIds(2131231465);
+        super(R.layout.item_home_grid_book, data);
+        addChildClickViewIds(R.id.item_shelf_remove_tag);
     }
 
     @Override
     protected void convert(@NonNull HomeGridBookVH helper, ResponseShelfBook item) {
-        Glide.with(getContext()).load(AppConstants.BASE_URL+item.getSpic()).placeholder(2131165480).into((ImageView) helper.getView(2131231466));
-        helper.setText(2131231468,item.getName());
+        Glide.with(getContext()).load(AppConstants.BASE_URL+item.getSpic()).placeholder(R.drawable.icon_default_vertical).into((ImageView) helper.getView(R.id.item_home_grid_book_iv));
+        helper.setText(R.id.item_home_grid_book_title,item.getName());
         if(!StringUtils.isEmpty(item.getUpdate_chapter_num())){
             if("0".equals(item.getUpdate_chapter_num())){
-                helper.setGone(2131231467,true);
-                helper.setText(2131231463,item.getAuthor());
+                helper.setGone(R.id.item_home_grid_book_red_dot,true);
+                helper.setText(R.id.item_home_grid_book_author,item.getAuthor());
             }else{
-                helper.setVisible(2131231467,true);
-                helper.setText(2131231463,"更新了"+item.getUpdate_chapter_num()+"章");
+                helper.setVisible(R.id.item_home_grid_book_red_dot,true);
+                helper.setText(R.id.item_home_grid_book_author,"更新了"+item.getUpdate_chapter_num()+"章");
             }
         }else{
-            helper.setGone(2131231467,true);
-            helper.setText(2131231463,item.getAuthor());
+            helper.setGone(R.id.item_home_grid_book_red_dot,true);
+            helper.setText(R.id.item_home_grid_book_author,item.getAuthor());
         }
 
         if(editMode){
-            helper.setVisible(2131231465,true);
+            helper.setVisible(R.id.item_shelf_remove_tag,true);
         }else{
-            helper.setGone(2131231465,true);
+            helper.setGone(R.id.item_shelf_remove_tag,true);
         }
     }
 

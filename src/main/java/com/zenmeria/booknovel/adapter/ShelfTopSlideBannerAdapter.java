@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.jess.arms.utils.ArmsUtils;
+import com.zenmeria.booknovel.R;
 import com.zenmeria.booknovel.app.AppConstants;
 import com.zenmeria.booknovel.mvp.model.entity.BeanShelfTopSlide;
 import com.zenmeria.booknovel.mvp.ui.activity.BookDetailActivity;
@@ -31,7 +32,7 @@ public class ShelfTopSlideBannerAdapter extends BannerAdapter<BeanShelfTopSlide,
 
     @Override
     public void onBindView(ShelfTopSlideHolder holder, BeanShelfTopSlide data, int position, int size) {
-        Glide.with(context).load(AppConstants.BASE_URL+data.getSpic()).placeholder(2131165480).into(holder.cover);
+        Glide.with(context).load(AppConstants.BASE_URL+data.getSpic()).placeholder(R.drawable.icon_default_vertical).into(holder.cover);
         holder.title.setText(data.getName());
         if(!StringUtils.isEmpty(data.getIs_end())){
             if("1".equals(data.getIs_end())){
@@ -57,7 +58,7 @@ public class ShelfTopSlideBannerAdapter extends BannerAdapter<BeanShelfTopSlide,
 
     @Override
     public ShelfTopSlideHolder onCreateHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131427470, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_home_shelf_banner, parent, false);
         view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         return new ShelfTopSlideHolder(view);
     }
@@ -71,12 +72,12 @@ public class ShelfTopSlideBannerAdapter extends BannerAdapter<BeanShelfTopSlide,
         TextView status;
         public ShelfTopSlideHolder(@NonNull View itemView) {
             super(itemView);
-            itemLayout=itemView.findViewById(2131231476);
-            cover=itemView.findViewById(2131231475);
-            title=itemView.findViewById(2131231478);
-            description=itemView.findViewById(2131231474);
-            category=itemView.findViewById(2131231479);
-            status=itemView.findViewById(2131231477);
+            itemLayout=itemView.findViewById(R.id.item_home_shelf_banner_ll);
+            cover=itemView.findViewById(R.id.item_home_shelf_banner_iv);
+            title=itemView.findViewById(R.id.item_home_shelf_banner_title);
+            description=itemView.findViewById(R.id.item_home_shelf_banner_descri);
+            category=itemView.findViewById(R.id.item_home_shelf_banner_type);
+            status=itemView.findViewById(R.id.item_home_shelf_banner_status);
         }
     }
 }

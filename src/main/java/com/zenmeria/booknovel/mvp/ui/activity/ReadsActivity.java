@@ -130,47 +130,47 @@ import rxhttp.k;
 public class ReadsActivity extends BaseActivity<ReadsPresenter> implements ReaderView, View.OnClickListener, SeekBar.OnSeekBarChangeListener {
     private static final String TAG = "ReadsActivity";
 
-    @BindView(2131231775)
+    @BindView(R.id.read_abl_top_title)
     TextView read_abl_top_title;
-    @BindView(2131231776)
+    @BindView(R.id.read_add_shelf_rl)
     RelativeLayout read_add_shelf_rl;
-    @BindView(2131231777)
+    @BindView(R.id.read_bulk_sub_ll)
     LinearLayout read_bulk_sub_ll;
-    @BindView(2131231779)
+    @BindView(R.id.read_gif_iv)
     ImageView read_gif_iv;
-    @BindView(2131231780)
+    @BindView(R.id.read_guide_ll)
     LinearLayout read_guide_ll;
-    @BindView(2131231784)
+    @BindView(R.id.read_sb_chapter_progress)
     SeekBar read_sb_chapter_progress;
-    @BindView(2131231785)
+    @BindView(R.id.read_tip_all_chapter_tv)
     TextView read_tip_all_chapter_tv;
-    @BindView(2131231786)
+    @BindView(R.id.read_tip_current_chapter_tv)
     TextView read_tip_current_chapter_tv;
 
-    @BindView(2131231787)
+    @BindView(R.id.read_tip_ll)
     LinearLayout read_tip_ll;
-    @BindView(2131231788)
+    @BindView(R.id.read_tip_title)
     TextView read_tip_title;
-    @BindView(2131231803)
+    @BindView(R.id.reads_book_author)
     TextView reads_book_author;
-    @BindView(2131231804)
+    @BindView(R.id.reads_book_name)
     TextView reads_book_name;
-    @BindView(2131231805)
+    @BindView(R.id.reads_book_pic)
     ImageView reads_book_pic;
-    @BindView(2131231806)
+    @BindView(R.id.reads_book_totalNum)
     TextView reads_book_totalNum;
-    @BindView(2131231807)
+    @BindView(R.id.reads_chv_img)
     ImageView reads_chv_img;
-    @BindView(2131231808)
+    @BindView(R.id.reads_chv_ll)
     LinearLayout reads_chv_ll;
-    @BindView(2131231809)
+    @BindView(R.id.reads_chv_text)
     TextView reads_chv_text;
 
-    @BindView(2131231810)
+    @BindView(R.id.reads_grid_rv)
     RecyclerView mGridRecyclerView;
-    @BindView(2131231608)
+    @BindView(R.id.layout_ad_view_iv)
     ImageView adsImgs;
-    @BindView(2131231609)
+    @BindView(R.id.layout_ad_view_rl)
     RelativeLayout adsRl;
     // 章节不可读时服务器返回的数据
     protected NoLookBean noLookInfo;
@@ -184,20 +184,20 @@ public class ReadsActivity extends BaseActivity<ReadsPresenter> implements Reade
     private ResponseAdRewardGet adRewardGet;
     int userArch;
     int userCoin;
-    @BindView(2131231783)
+    @BindView(R.id.read_pv_page)
     PageView mPvPage;
     private PageView2 pageController;
     private TextView userArchText;
     private TextView userCoinText;
-    @BindView(2131231774)
+    @BindView(R.id.read_abl_top_menu)
     AppBarLayout mAblTopMenu;
-    @BindView(2131231792)
+    @BindView(R.id.read_tv_next_chapter)
     TextView mTvNextChapter;
-    @BindView(2131231793)
+    @BindView(R.id.read_tv_night_mode)
     TextView mTvNightMode;
-    @BindView(2131231781)
+    @BindView(R.id.read_ll_bottom_menu)
     LinearLayout mLlBottomMenu;
-    @BindView(2131231796)
+    @BindView(R.id.read_tv_pre_chapter)
     TextView mTvPreChapter;
     private RelativeLayout discountLayout;
     private TextView discountText;
@@ -244,35 +244,35 @@ public class ReadsActivity extends BaseActivity<ReadsPresenter> implements Reade
     private int autoBuyMode = 0;
     private int autoBuyState = 0;
     private int autoBuyToggle = 0;
-    @BindView(2131231789)
+    @BindView(R.id.read_tv_category)
     TextView mTvCategory;
-    @BindView(2131231797)
+    @BindView(R.id.read_tv_setting)
     TextView mTvSetting;
-    @BindView(2131231800)
+    @BindView(R.id.read_tv_more)
     TextView mTvMore;
-    @BindView(2131231791)
+    @BindView(R.id.read_tv_category_ll)
     LinearLayout mTvCategoryLl;
-    @BindView(2131231799)
+    @BindView(R.id.read_tv_setting_ll)
     LinearLayout mTvSettingLl;
-    @BindView(2131231802)
+    @BindView(R.id.read_tv_more_ll)
     LinearLayout mTvMoreLl;
-    @BindView(2131231794)
+    @BindView(R.id.read_tv_night_mode_iv)
     ImageView mTvNightModeIv;
-    @BindView(2131231795)
+    @BindView(R.id.read_tv_night_mode_ll)
     LinearLayout mTvNightModeLl;
-    @BindView(2131231790)
+    @BindView(R.id.read_tv_category_iv)
     ImageView mTvCategoryIv;
-    @BindView(2131231798)
+    @BindView(R.id.read_tv_setting_iv)
     ImageView mTvSettingIv;
-    @BindView(2131231801)
+    @BindView(R.id.read_tv_more_iv)
     ImageView mTvMoreIv;
-    @BindView(2131231812)
+    @BindView(R.id.reads_chapter_rv)
     RecyclerView mRecyclerView;
-    @BindView(2131231778)
+    @BindView(R.id.read_dl_slide)
     DrawerLayout mDlSlide;
-    @BindView(2131231811)
+    @BindView(R.id.reads_nav_view)
     NavigationView mNavigationView;
-    @BindView(2131231813)
+    @BindView(R.id.reads_toolbar)
     Toolbar toolbar;
     private List<ChapterItemBean> chapterList = new ArrayList<ChapterItemBean>();
     private List<ChapterSplitNum> chapterGroups = new ArrayList<ChapterSplitNum>();
@@ -309,7 +309,7 @@ public class ReadsActivity extends BaseActivity<ReadsPresenter> implements Reade
     private ImageView adsImgView;
     private boolean showAdOnCache;
     private boolean adReady;
-    @BindView(2131231782)
+    @BindView(R.id.read_loading_ll)
     LinearLayout iosLoadingView;
     private void openAdChapter() {
         if(bookData!=null){
@@ -572,10 +572,10 @@ public class ReadsActivity extends BaseActivity<ReadsPresenter> implements Reade
             @Override
             public void onClick(View v) {
                 if (mGridRecyclerView.getVisibility() == View.GONE) {
-                    reads_chv_img.setImageResource(2131558415);
+                    reads_chv_img.setImageResource(R.mipmap.chapter_group_packup);
                     mGridRecyclerView.setVisibility(View.VISIBLE);
                 } else {
-                    reads_chv_img.setImageResource(2131558458);
+                    reads_chv_img.setImageResource(R.mipmap.unfold_chapter_group);
                     mGridRecyclerView.setVisibility(View.GONE);
                 }
             }
@@ -625,24 +625,24 @@ public class ReadsActivity extends BaseActivity<ReadsPresenter> implements Reade
 
     private void initBuyDialogs() {
 
-        buyDialog=new BottomSheetDialog(this, 2131755238);
-        buyDialog.setContentView(2131427421);
-        userArchText = (TextView) buyDialog.findViewById(2131231204);
-        userCoinText = (TextView) buyDialog.findViewById(2131231203);
-        discountLayout = (RelativeLayout) buyDialog.findViewById(2131231200);
-        discountText = (TextView) buyDialog.findViewById(2131231205);
-        discountDescText = (TextView) buyDialog.findViewById(2131231212);
-        LinearLayout normalCoinLayout = (LinearLayout) buyDialog.findViewById(2131231211);
-        coinText = (TextView) buyDialog.findViewById(2131231209);
-        vipCoinLayout = (RelativeLayout) buyDialog.findViewById(2131231207);
-        vipCoinText = (TextView) buyDialog.findViewById(2131231206);
-        vipLayout = (LinearLayout) buyDialog.findViewById(2131231201);
-        buyChapterNameText = (TextView) buyDialog.findViewById(2131231210);
-        subscribeText = (TextView) buyDialog.findViewById(2131231199);
-        buyButton = (Button) buyDialog.findViewById(2131231208);
-        closeLayout = (RelativeLayout) buyDialog.findViewById(2131231202);
-        autoBuyIcon = (ImageView) buyDialog.findViewById(2131231213);
-        autoBuyLayout = (LinearLayout) buyDialog.findViewById(2131231214);
+        buyDialog=new BottomSheetDialog(this, R.style.BottomSheetDialogTheme);
+        buyDialog.setContentView(R.layout.dialog_subscribe);
+        userArchText = (TextView) buyDialog.findViewById(R.id.dialog_subscribe_arch_tv);
+        userCoinText = (TextView) buyDialog.findViewById(R.id.dialog_subscribe_coin_tv);
+        discountLayout = (RelativeLayout) buyDialog.findViewById(R.id.dialog_subscribe_discount_rl);
+        discountText = (TextView) buyDialog.findViewById(R.id.dialog_subscribe_discount_tv);
+        discountDescText = (TextView) buyDialog.findViewById(R.id.dialog_subscribe_discount_desc_tv);
+        LinearLayout normalCoinLayout = (LinearLayout) buyDialog.findViewById(R.id.dialog_subscribe_price_ll);
+        coinText = (TextView) buyDialog.findViewById(R.id.dialog_subscribe_price_tv);
+        vipCoinLayout = (RelativeLayout) buyDialog.findViewById(R.id.dialog_subscribe_vip_coin_rl);
+        vipCoinText = (TextView) buyDialog.findViewById(R.id.dialog_subscribe_vip_coin_tv);
+        vipLayout = (LinearLayout) buyDialog.findViewById(R.id.dialog_subscribe_vip_ll);
+        buyChapterNameText = (TextView) buyDialog.findViewById(R.id.dialog_subscribe_chapter_tv);
+        subscribeText = (TextView) buyDialog.findViewById(R.id.dialog_subscribe_agreement_tv);
+        buyButton = (Button) buyDialog.findViewById(R.id.dialog_subscribe_buy_bt);
+        closeLayout = (RelativeLayout) buyDialog.findViewById(R.id.dialog_subscribe_close_rl);
+        autoBuyIcon = (ImageView) buyDialog.findViewById(R.id.dialog_subscribe_auto_buy_iv);
+        autoBuyLayout = (LinearLayout) buyDialog.findViewById(R.id.dialog_subscribe_auto_buy_ll);
 
         buyButton.setOnClickListener(this);
         subscribeText.setOnClickListener(new View.OnClickListener() {
@@ -659,11 +659,11 @@ public class ReadsActivity extends BaseActivity<ReadsPresenter> implements Reade
                 if (autoBuyToggle == 0) {
                     autoBuyState = 0;
                     autoBuyToggle = 1;
-                    autoBuyIcon.setImageResource(2131165572);
+                    autoBuyIcon.setImageResource(R.drawable.no_xieyi);
                 } else if (autoBuyToggle == 1) {
                     autoBuyState = 1;
                     autoBuyToggle = 0;
-                    autoBuyIcon.setImageResource(2131165678);
+                    autoBuyIcon.setImageResource(R.drawable.yes_xieyi);
                 }
             }
         });
@@ -703,21 +703,21 @@ public class ReadsActivity extends BaseActivity<ReadsPresenter> implements Reade
                 }
             }
         });
-        discountDialog= new BottomSheetDialog(this, 2131755238);
-        discountDialog.setContentView(2131427407);
-        discountCloseIcon = (ImageView) discountDialog.findViewById(2131231142);
-        vipDescText = (TextView) discountDialog.findViewById(2131231152);
-        jumpDescText = (TextView) discountDialog.findViewById(2131231150);
-        discountContentLayout = (LinearLayout) discountDialog.findViewById(2131231151);
-        userCoinDiscountText = (TextView) discountDialog.findViewById(2131231143);
-        userArchDiscountText = (TextView) discountDialog.findViewById(2131231144);
-        discountChapterName = (TextView) discountDialog.findViewById(2131231149);
-        discountRateText = (TextView) discountDialog.findViewById(2131231146);
-        discountCoinText = (TextView) discountDialog.findViewById(2131231145);
-        needBuyText = (TextView) discountDialog.findViewById(2131231141);
-        discountPriceText = (TextView) discountDialog.findViewById(2131231140);
-        buySeekBar = (SeekBar) discountDialog.findViewById(2131231148);
-        discountBuyButton = (Button) discountDialog.findViewById(2131231147);
+        discountDialog= new BottomSheetDialog(this, R.style.BottomSheetDialogTheme);
+        discountDialog.setContentView(R.layout.dialog_batch_buy);
+        discountCloseIcon = (ImageView) discountDialog.findViewById(R.id.dialog_batch_buy_close_iv);
+        vipDescText = (TextView) discountDialog.findViewById(R.id.dialog_batch_buy_vip_tv);
+        jumpDescText = (TextView) discountDialog.findViewById(R.id.dialog_batch_buy_jump_tv);
+        discountContentLayout = (LinearLayout) discountDialog.findViewById(R.id.dialog_batch_buy_content_ll);
+        userCoinDiscountText = (TextView) discountDialog.findViewById(R.id.dialog_batch_buy_coin_tv);
+        userArchDiscountText = (TextView) discountDialog.findViewById(R.id.dialog_batch_buy_arch_tv);
+        discountChapterName = (TextView) discountDialog.findViewById(R.id.dialog_batch_buy_chapter_tv);
+        discountRateText = (TextView) discountDialog.findViewById(R.id.dialog_batch_buy_rate_tv);
+        discountCoinText = (TextView) discountDialog.findViewById(R.id.dialog_batch_buy_discount_coin_tv);
+        needBuyText = (TextView) discountDialog.findViewById(R.id.dialog_batch_buy_need_tv);
+        discountPriceText = (TextView) discountDialog.findViewById(R.id.dialog_batch_buy_price_tv);
+        buySeekBar = (SeekBar) discountDialog.findViewById(R.id.dialog_batch_buy_sb);
+        discountBuyButton = (Button) discountDialog.findViewById(R.id.dialog_batch_buy_bt);
         discountBuyButton.setOnClickListener(this);
         buySeekBar.setOnSeekBarChangeListener(this);
         discountCloseIcon.setOnClickListener(new View.OnClickListener() {
@@ -879,7 +879,7 @@ public class ReadsActivity extends BaseActivity<ReadsPresenter> implements Reade
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
-        return 2131427375;
+        return R.layout.activity_read;
     }
 
     private void initData() {
@@ -934,7 +934,7 @@ public class ReadsActivity extends BaseActivity<ReadsPresenter> implements Reade
         }
         chapterDbManager = ChapterDbManager.getInstance();
 
-        Glide.with(this).asGif().load(2131165374).into(read_gif_iv);
+        Glide.with(this).asGif().load(R.drawable.bookgif).into(read_gif_iv);
     }
     private void setRequestParams(){
         Log.e("setOnParamAssembly:",System.currentTimeMillis()+"");
@@ -1046,8 +1046,8 @@ public class ReadsActivity extends BaseActivity<ReadsPresenter> implements Reade
 
         mPvPage.post(this::onReaderReady);
 
-        adView = LayoutInflater.from(this).inflate(2131427499, null, false);
-        adsImgView = (ImageView) adView.findViewById(2131231608);
+        adView = LayoutInflater.from(this).inflate(R.layout.layout_ad_view, null, false);
+        adsImgView = (ImageView) adView.findViewById(R.id.layout_ad_view_iv);
         adsImgView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1245,7 +1245,7 @@ public class ReadsActivity extends BaseActivity<ReadsPresenter> implements Reade
                 mGridRecyclerView.setVisibility(View.GONE);
 
                 reads_chv_text.setText(chapterGroups.get(position).getName());
-                reads_chv_img.setImageResource(2131558458);
+                reads_chv_img.setImageResource(R.mipmap.unfold_chapter_group);
                 mChapterGridAdapter.selectedIndex = position;
                 mCurrentGroupChapters = chapterGroups.get(position).getChapter_list();
                 mChapterAdapter.setData(chapterDbItems,mCurrentGroupChapters);
@@ -1274,17 +1274,17 @@ public class ReadsActivity extends BaseActivity<ReadsPresenter> implements Reade
 
     private void showExitDialog() {
         BaseDialog.Builder<?> builder = new BaseDialog.Builder<>(this);
-        builder.setContentView(2131427406);
-        builder.setAnimStyle(2131755740);
+        builder.setContentView(R.layout.dialog_back_shelf);
+        builder.setAnimStyle(R.style.mystyle);
         builder.setCancelable(false);
-        builder.setOnClickListener(2131231138, new BaseDialog.OnClickListener<TextView>() {
+        builder.setOnClickListener(R.id.dialog_back_shelf_close, new BaseDialog.OnClickListener<TextView>() {
             @Override
             public void onClick(BaseDialog dialog, TextView button) {
                 dialog.dismiss();
                 ReadsActivity.this.finish();
             }
         });
-        builder.setOnClickListener(2131231139, new BaseDialog.OnClickListener<TextView>() {
+        builder.setOnClickListener(R.id.dialog_back_shelf_close_sure, new BaseDialog.OnClickListener<TextView>() {
             @Override
             public void onClick(BaseDialog dialog, TextView button) {
                 toggleMenu(true);
@@ -1381,20 +1381,20 @@ public class ReadsActivity extends BaseActivity<ReadsPresenter> implements Reade
     private void applyNightTheme() {
         if (nightMode == true) {
             mTvNightMode.setText("日间");
-            read_abl_top_title.setTextColor(getResources().getColor(2131034420));
-            mTvNightMode.setTextColor(getResources().getColor(2131034420));
-            mTvCategory.setTextColor(getResources().getColor(2131034420));
-            mTvSetting.setTextColor(getResources().getColor(2131034420));
-            mTvMore.setTextColor(getResources().getColor(2131034420));
-            mTvPreChapter.setTextColor(getResources().getColor(2131034420));
-            mTvNextChapter.setTextColor(getResources().getColor(2131034420));
-            toolbar.setBackgroundColor(getResources().getColor(2131034419));
-            toolbar.setNavigationIcon(getResources().getDrawable(2131558435));
-            mLlBottomMenu.setBackgroundColor(getResources().getColor(2131034419));
-            mTvCategoryIv.setImageDrawable(getResources().getDrawable(2131558412));
-            mTvNightModeIv.setImageDrawable(getResources().getDrawable(2131558441));
-            mTvSettingIv.setImageDrawable(getResources().getDrawable(2131558439));
-            mTvMoreIv.setImageDrawable(getResources().getDrawable(2131558425));
+            read_abl_top_title.setTextColor(getResources().getColor(R.color.read_night_text));
+            mTvNightMode.setTextColor(getResources().getColor(R.color.read_night_text));
+            mTvCategory.setTextColor(getResources().getColor(R.color.read_night_text));
+            mTvSetting.setTextColor(getResources().getColor(R.color.read_night_text));
+            mTvMore.setTextColor(getResources().getColor(R.color.read_night_text));
+            mTvPreChapter.setTextColor(getResources().getColor(R.color.read_night_text));
+            mTvNextChapter.setTextColor(getResources().getColor(R.color.read_night_text));
+            toolbar.setBackgroundColor(getResources().getColor(R.color.read_night_bg));
+            toolbar.setNavigationIcon(getResources().getDrawable(R.mipmap.night_back));
+            mLlBottomMenu.setBackgroundColor(getResources().getColor(R.color.read_night_bg));
+            mTvCategoryIv.setImageDrawable(getResources().getDrawable(R.mipmap.catalog_night));
+            mTvNightModeIv.setImageDrawable(getResources().getDrawable(R.mipmap.sun_day_mode));
+            mTvSettingIv.setImageDrawable(getResources().getDrawable(R.mipmap.setting_night));
+            mTvMoreIv.setImageDrawable(getResources().getDrawable(R.mipmap.more_night));
 
             ShapeDrawable mDrawable = new ShapeDrawable(new OvalShape());
             mDrawable.getPaint().setColor(0xFFFFFFFF);
@@ -1402,27 +1402,27 @@ public class ReadsActivity extends BaseActivity<ReadsPresenter> implements Reade
             mDrawable.setIntrinsicWidth(28);
             read_sb_chapter_progress.setThumb(mDrawable);
             Rect rect = read_sb_chapter_progress.getProgressDrawable().getBounds();
-            read_sb_chapter_progress.setProgressDrawable(getResources().getDrawable(2131165622));
+            read_sb_chapter_progress.setProgressDrawable(getResources().getDrawable(R.drawable.seekbar_chapter_night));
             read_sb_chapter_progress.getProgressDrawable().setBounds(rect);
         } else {
 
             mTvNightMode.setText("夜间");
 
-            read_abl_top_title.setTextColor(getResources().getColor(2131034269));
+            read_abl_top_title.setTextColor(getResources().getColor(R.color.read_day_text));
 
-            mTvNightMode.setTextColor(getResources().getColor(2131034269));
-            mTvCategory.setTextColor(getResources().getColor(2131034269));
-            mTvSetting.setTextColor(getResources().getColor(2131034269));
-            mTvMore.setTextColor(getResources().getColor(2131034269));
-            mTvPreChapter.setTextColor(getResources().getColor(2131034269));
-            mTvNextChapter.setTextColor(getResources().getColor(2131034269));
-            toolbar.setBackgroundColor(getResources().getColor(2131034268));
-            toolbar.setNavigationIcon(getResources().getDrawable(2131558402));
-            mLlBottomMenu.setBackgroundColor(getResources().getColor(2131034268));
-            mTvCategoryIv.setImageDrawable(getResources().getDrawable(2131558411));
-            mTvNightModeIv.setImageDrawable(getResources().getDrawable(2131558434));
-            mTvSettingIv.setImageDrawable(getResources().getDrawable(2131558438));
-            mTvMoreIv.setImageDrawable(getResources().getDrawable(2131558424));
+            mTvNightMode.setTextColor(getResources().getColor(R.color.read_day_text));
+            mTvCategory.setTextColor(getResources().getColor(R.color.read_day_text));
+            mTvSetting.setTextColor(getResources().getColor(R.color.read_day_text));
+            mTvMore.setTextColor(getResources().getColor(R.color.read_day_text));
+            mTvPreChapter.setTextColor(getResources().getColor(R.color.read_day_text));
+            mTvNextChapter.setTextColor(getResources().getColor(R.color.read_day_text));
+            toolbar.setBackgroundColor(getResources().getColor(R.color.read_day_bg));
+            toolbar.setNavigationIcon(getResources().getDrawable(R.mipmap.back_day));
+            mLlBottomMenu.setBackgroundColor(getResources().getColor(R.color.read_day_bg));
+            mTvCategoryIv.setImageDrawable(getResources().getDrawable(R.mipmap.catalog_day));
+            mTvNightModeIv.setImageDrawable(getResources().getDrawable(R.mipmap.night_mode_moon));
+            mTvSettingIv.setImageDrawable(getResources().getDrawable(R.mipmap.setting_day));
+            mTvMoreIv.setImageDrawable(getResources().getDrawable(R.mipmap.more_day));
 
             ShapeDrawable mDrawable = new ShapeDrawable(new OvalShape());
             mDrawable.getPaint().setColor(0xFF333333);
@@ -1430,7 +1430,7 @@ public class ReadsActivity extends BaseActivity<ReadsPresenter> implements Reade
             mDrawable.setIntrinsicWidth(28);
             read_sb_chapter_progress.setThumb(mDrawable);
             Rect rect = read_sb_chapter_progress.getProgressDrawable().getBounds();
-            read_sb_chapter_progress.setProgressDrawable(getResources().getDrawable(2131165621));
+            read_sb_chapter_progress.setProgressDrawable(getResources().getDrawable(R.drawable.seekbar_chapter));
             read_sb_chapter_progress.getProgressDrawable().setBounds(rect);
         }
     }
@@ -1455,7 +1455,7 @@ public class ReadsActivity extends BaseActivity<ReadsPresenter> implements Reade
         builder.setTitle("提醒");
         builder.setMessage(notice);
         builder.setAutoDismiss(false);
-        builder.setConfirm(getString(2131689561));
+        builder.setConfirm(getString(R.string.dialog_btn_ok));
         builder.setCancel(null);
         builder.setListener(new DialogButtonListener() {
             @Override
@@ -1494,7 +1494,7 @@ public class ReadsActivity extends BaseActivity<ReadsPresenter> implements Reade
         mGridRecyclerView.setVisibility(View.GONE);
 
         reads_chv_text.setText(chapterGroups.get(0).getName());
-        reads_chv_img.setImageResource(2131558458);
+        reads_chv_img.setImageResource(R.mipmap.unfold_chapter_group);
         mCurrentGroupChapters = chapterGroups.get(0).getChapter_list();
         mChapterAdapter.setData(chapterDbItems,mCurrentGroupChapters);
 
@@ -1734,11 +1734,11 @@ public class ReadsActivity extends BaseActivity<ReadsPresenter> implements Reade
             if (noLookInfo.getData().getIs_auto_buy() == 0) {
                 autoBuyState = 0;
                 autoBuyToggle = 1;
-                autoBuyIcon.setImageResource(2131165572);
+                autoBuyIcon.setImageResource(R.drawable.no_xieyi);
             } else if (noLookInfo.getData().getIs_auto_buy() == 1) {
                 autoBuyState = 1;
                 autoBuyToggle = 0;
-                autoBuyIcon.setImageResource(2131165678);
+                autoBuyIcon.setImageResource(R.drawable.yes_xieyi);
             }
 
             if (noLookInfo.getData().getDiscount() == null) {
@@ -1890,7 +1890,7 @@ public class ReadsActivity extends BaseActivity<ReadsPresenter> implements Reade
 
         switch (v.getId()){
 
-            case 2131231208:
+            case R.id.dialog_subscribe_buy_bt:
                 //去充值还是订阅
                 long firstTime = System.currentTimeMillis();
                 if ((firstTime - lastActionTime) < 2000) {
@@ -1910,7 +1910,7 @@ public class ReadsActivity extends BaseActivity<ReadsPresenter> implements Reade
 
                 break;
 
-            case 2131231147:
+            case R.id.dialog_batch_buy_bt:
                 //去充值还是订阅
                 long firstTime1 = System.currentTimeMillis();
                 if ((firstTime1 - lastActionTime) < 2000) {
@@ -1928,11 +1928,11 @@ public class ReadsActivity extends BaseActivity<ReadsPresenter> implements Reade
                 }
                 break;
 
-            case 2131231650:
+            case R.id.dialog_promotion_image_iv:
                 startActivity(new Intent(this, MouthCardActivity.class));
                 break;
 
-            case 2131231649:
+            case R.id.dialog_promotion_image_content_layout:
                 if(monthCardDialog != null){
                     if(monthCardDialog.isShowing()){
                         monthCardDialog.dismiss();
@@ -2279,12 +2279,12 @@ public class ReadsActivity extends BaseActivity<ReadsPresenter> implements Reade
             if(bookData.getData().getForced_buying()==1) {//强制购买弹窗
                 if (monthCardDialog!=null && !monthCardDialog.isShowing()) {
                     monthCardDialog.show();
-                    monthCardDialog.findViewById(2131231649).setVisibility(View.VISIBLE);
+                    monthCardDialog.findViewById(R.id.dialog_promotion_image_content_layout).setVisibility(View.VISIBLE);
                 }
             }else if(bookData.getData().getForced_buying()==2){
                 if (monthCardDialog!=null && !monthCardDialog.isShowing()) {
                     monthCardDialog.show();
-                    monthCardDialog.findViewById(2131231649).setVisibility(View.GONE);
+                    monthCardDialog.findViewById(R.id.dialog_promotion_image_content_layout).setVisibility(View.GONE);
                 }
             }else if(bookData.getData().getForced_buying()==0){
                 if(bookData.getData().getForced_buying()!=2 && monthCardDialog.isShowing()){
@@ -2366,11 +2366,11 @@ public class ReadsActivity extends BaseActivity<ReadsPresenter> implements Reade
                 if(noLookInfo.getData().getIs_auto_buy() == 0){
                     autoBuyState = 0;
                     autoBuyToggle = 1;
-                    autoBuyIcon.setImageResource(2131165572);
+                    autoBuyIcon.setImageResource(R.drawable.no_xieyi);
                 }else if(noLookInfo.getData().getIs_auto_buy() == 1) {
                     autoBuyState = 1;
                     autoBuyToggle = 0;
-                    autoBuyIcon.setImageResource(2131165678);
+                    autoBuyIcon.setImageResource(R.drawable.yes_xieyi);
                 }
 
                 if(noLookInfo.getData().getDiscount() == null){

@@ -158,7 +158,7 @@ public class RechargeActivity extends BaseActivity<RechargePresenter> implements
 
         try {
             ImmersionBar mImmersionBar = ImmersionBar.with(this);
-            mImmersionBar.statusBarColor(2131034148);
+            mImmersionBar.statusBarColor(R.color.app_2FCF9B);
             mImmersionBar.init();
         } catch (Exception e) {
             e.printStackTrace();
@@ -177,7 +177,7 @@ public class RechargeActivity extends BaseActivity<RechargePresenter> implements
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
-        return 2131427376;
+        return R.layout.activity_recharge;
     }
 
     //加载客服配置
@@ -259,11 +259,11 @@ public class RechargeActivity extends BaseActivity<RechargePresenter> implements
 
     private void refreshPayIcons() {
         if (payByWx) {
-            activity_recharge_wx_iv.setImageDrawable(getDrawable(2131165460));
-            activity_recharge_ali_iv.setImageDrawable(getDrawable(2131165459));
+            activity_recharge_wx_iv.setImageDrawable(getDrawable(R.drawable.icon_checkbox_select));
+            activity_recharge_ali_iv.setImageDrawable(getDrawable(R.drawable.icon_checkbox_normal));
         } else {
-            activity_recharge_wx_iv.setImageDrawable(getDrawable(2131165459));
-            activity_recharge_ali_iv.setImageDrawable(getDrawable(2131165460));
+            activity_recharge_wx_iv.setImageDrawable(getDrawable(R.drawable.icon_checkbox_normal));
+            activity_recharge_ali_iv.setImageDrawable(getDrawable(R.drawable.icon_checkbox_select));
         }
     }
 
@@ -497,12 +497,12 @@ public class RechargeActivity extends BaseActivity<RechargePresenter> implements
             }
             selectedCoupon = couponSelect.getBean();
             activity_recharge_coupon_tv.setText("-￥" + selectedCoupon.getAmount());
-            activity_recharge_coupon_tv.setTextColor(getResources().getColor(2131034220));
+            activity_recharge_coupon_tv.setTextColor(getResources().getColor(R.color.color_F54848));
             //刷新合计
             refreshTotal();
         } else {
             activity_recharge_coupon_tv.setText("请选择优惠券");
-            activity_recharge_coupon_tv.setTextColor(getResources().getColor(2131034166));
+            activity_recharge_coupon_tv.setTextColor(getResources().getColor(R.color.app_999999));
         }
     }
 

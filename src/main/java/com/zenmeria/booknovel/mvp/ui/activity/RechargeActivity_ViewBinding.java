@@ -75,8 +75,8 @@ public class RechargeActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.activity_recharge_ali_iv, "field 'activity_recharge_ali_iv'");
     target.activity_recharge_ali_iv = Utils.castView(view, R.id.activity_recharge_ali_iv, "field 'activity_recharge_ali_iv'", ImageView.class);
-    view = Utils.findRequiredView(source, 2131230940, "field 'mRecyclerView'");
-    target.mRecyclerView = Utils.castView(view, 2131230940, "field 'mRecyclerView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.recyclerView, "field 'mRecyclerView'");
+    target.mRecyclerView = Utils.castView(view, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.activity_recharge_pb, "field 'activity_recharge_pb'");
     target.activity_recharge_pb = Utils.castView(view, R.id.activity_recharge_pb, "field 'activity_recharge_pb'", ProgressBar.class);
     view = Utils.findRequiredView(source, R.id.activity_recharge_coupon_tv, "field 'activity_recharge_coupon_tv'");
@@ -114,7 +114,7 @@ public class RechargeActivity_ViewBinding implements Unbinder {
         target.clickEvent(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131231004, "method 'clickEvent'");
+    view = Utils.findRequiredView(source, R.id.activity_wallet_recharge_pay, "method 'clickEvent'");
     clickView5 = view;
     clickView5.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -122,7 +122,7 @@ public class RechargeActivity_ViewBinding implements Unbinder {
         target.clickEvent(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131231002, "method 'clickEvent'");
+    view = Utils.findRequiredView(source, R.id.activity_wallet_recharge_coupons, "method 'clickEvent'");
     clickView6 = view;
     clickView6.setOnClickListener(new DebouncingOnClickListener() {
       @Override

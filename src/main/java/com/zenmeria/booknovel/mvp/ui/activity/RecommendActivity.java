@@ -36,7 +36,7 @@ public class RecommendActivity extends BaseActivity<RecommendPresenter> implemen
 
 
     private int curChannelId;
-    @BindView(2131230961)
+    @BindView(R.id.activity_recommend_sv)
     ScrollView scrollView;
     @BindView(R.id.activity_recommend_back_iv)
     ImageView activity_recommend_back_iv;
@@ -179,7 +179,7 @@ public class RecommendActivity extends BaseActivity<RecommendPresenter> implemen
             pushNum = this.recommendBean.getPush_num();
 
         }
-        Glide.with(this).load(AppConstants.IMAGE_BASE_URL + this.recommendBean.getSpic()).placeholder(2131165480).into(activity_recommend_iv);
+        Glide.with(this).load(AppConstants.IMAGE_BASE_URL + this.recommendBean.getSpic()).placeholder(R.drawable.icon_default_vertical).into(activity_recommend_iv);
         activity_recommend_book_name.setText(this.recommendBean.getName());
         activity_recommend_name.setText(this.recommendBean.getName());
         activity_recommend_descri.setText(this.recommendBean.getDescp());

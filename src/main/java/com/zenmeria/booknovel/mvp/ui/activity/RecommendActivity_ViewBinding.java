@@ -51,8 +51,8 @@ public class RecommendActivity_ViewBinding implements Unbinder {
         target.clickEvent(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131230961, "field 'scrollView'");
-    target.scrollView = Utils.castView(view, 2131230961, "field 'scrollView'", ScrollView.class);
+    view = Utils.findRequiredView(source, R.id.activity_recommend_sv, "field 'scrollView'");
+    target.scrollView = Utils.castView(view, R.id.activity_recommend_sv, "field 'scrollView'", ScrollView.class);
     view = Utils.findRequiredView(source, R.id.activity_recommend_status_title, "field 'activity_recommend_status_title'");
     target.activity_recommend_status_title = Utils.castView(view, R.id.activity_recommend_status_title, "field 'activity_recommend_status_title'", TextView.class);
     view = Utils.findRequiredView(source, R.id.activity_recommend_status_descri, "field 'activity_recommend_status_descri'");

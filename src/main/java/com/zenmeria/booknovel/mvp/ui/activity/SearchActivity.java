@@ -38,7 +38,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
 
     @BindView(R.id.smartrefreshlayout)
     SmartRefreshLayout mSmartRefreshLayout;
-    @BindView(2131230971)
+    @BindView(R.id.activity_search_rv)
     RecyclerView mRecyclerView;
 
     private String keyword;

@@ -20,7 +20,7 @@ public class SearchActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smartrefreshlayout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, 2131230971, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.activity_search_rv, "field 'mRecyclerView'", RecyclerView.class);
   }
 
   @Override

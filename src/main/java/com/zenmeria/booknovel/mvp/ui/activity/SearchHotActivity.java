@@ -55,7 +55,7 @@ public class SearchHotActivity extends BaseActivity<SearchHotPresenter> implemen
     ImageView activity_search_hot_clear;
     @BindView(R.id.activity_search_hot_cancle)
     TextView activity_search_hot_cancle;
-    @BindView(2131230970)
+    @BindView(R.id.activity_search_hot_rv)
     RecyclerView recyclerView;
 
     @BindView(R.id.activity_search_hot_his_rl)

@@ -50,7 +50,7 @@ public class SearchHotActivity_ViewBinding implements Unbinder {
         target.cancleOrSearch();
       }
     });
-    target.recyclerView = Utils.findRequiredViewAsType(source, 2131230970, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.activity_search_hot_rv, "field 'recyclerView'", RecyclerView.class);
     target.activity_search_hot_his_rl = Utils.findRequiredViewAsType(source, R.id.activity_search_hot_his_rl, "field 'activity_search_hot_his_rl'", RelativeLayout.class);
     target.activity_search_hot_flow_cg = Utils.findRequiredViewAsType(source, R.id.activity_search_hot_flow_cg, "field 'activity_search_hot_flow_cg'", ChipGroup.class);
     view = Utils.findRequiredView(source, R.id.activity_search_hot_his_clear, "method 'hisClear'");

@@ -33,7 +33,7 @@ public class BottomMoreDialog extends AppCompatDialog {
     private Activity activity;
 
     public BottomMoreDialog(@NonNull Activity activity) {
-        super(activity, 2131755277);
+        super(activity, R.style.BottomDialogTheme);
         this.activity = activity;
     }
 
@@ -77,12 +77,12 @@ public class BottomMoreDialog extends AppCompatDialog {
 
     private void applyColors() {
         if (nightMode) {
-            user_bookcoupon.setTextColor(getContext().getResources().getColor(2131034420));
-            dialog_bottoms_ll.setBackgroundColor(getContext().getResources().getColor(2131034419));
+            user_bookcoupon.setTextColor(getContext().getResources().getColor(R.color.read_night_text));
+            dialog_bottoms_ll.setBackgroundColor(getContext().getResources().getColor(R.color.read_night_bg));
 
         } else {
-            user_bookcoupon.setTextColor(getContext().getResources().getColor(2131034269));
-            dialog_bottoms_ll.setBackgroundColor(getContext().getResources().getColor(2131034268));
+            user_bookcoupon.setTextColor(getContext().getResources().getColor(R.color.read_day_text));
+            dialog_bottoms_ll.setBackgroundColor(getContext().getResources().getColor(R.color.read_day_bg));
         }
     }
 
@@ -90,7 +90,7 @@ public class BottomMoreDialog extends AppCompatDialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
-        setContentView(2131427409);
+        setContentView(R.layout.dialog_bottom_more);
         ButterKnife.bind(this);
         setupWindow();
         initNightMode();

@@ -64,7 +64,7 @@ public class ReadSettingDialog extends AppCompatDialog {
     private long lastClickTime;
 
     public ReadSettingDialog(@NonNull Activity activity, PageView2 pageView) {
-        super(activity, 2131755277);
+        super(activity, R.style.BottomDialogTheme);
         this.activity = activity;
         this.pageView = pageView;
     }
@@ -177,10 +177,10 @@ public class ReadSettingDialog extends AppCompatDialog {
      */
     private void initAdapters() {
         Drawable[] backgrounds=new Drawable[4];
-        int bg0 = 2131165607;
-        int bg1 = 2131165608;
-        int bg2 = 2131165609;
-        int bg3 = 2131165610;
+        int bg0 = R.drawable.reads_bg_1;
+        int bg1 = R.drawable.reads_bg_2;
+        int bg2 = R.drawable.reads_bg_3;
+        int bg3 = R.drawable.reads_bg_4;
         backgrounds[0] = loadDrawable(bg0);
         backgrounds[1] = loadDrawable(bg1);
         backgrounds[2] = loadDrawable(bg2);
@@ -217,17 +217,17 @@ public class ReadSettingDialog extends AppCompatDialog {
      */
     private void applyBackground() {
         if (nightMode) {
-            dialog_read_setting_ll.setBackgroundColor(getContext().getResources().getColor(2131034419));
+            dialog_read_setting_ll.setBackgroundColor(getContext().getResources().getColor(R.color.read_night_bg));
 
         } else {
-            dialog_read_setting_ll.setBackgroundColor(getContext().getResources().getColor(2131034268));
+            dialog_read_setting_ll.setBackgroundColor(getContext().getResources().getColor(R.color.read_day_bg));
         }
     }
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
-        setContentView(2131427417);
+        setContentView(R.layout.dialog_read_setting);
         ButterKnife.bind(this);
         setupWindow();
         //加载配置

@@ -198,7 +198,7 @@ public class RecommendBottomDialog extends BaseBottomSheetDialog {
         //封面
         Glide.with(getContext())
                 .load(AppConstants.BASE_URL + "/" + recommend.getSpic())
-                .placeholder(2131165480)
+                .placeholder(R.drawable.icon_default_vertical)
                 .into(dialog_recommend_iv);
         dialog_recommend_name.setText(recommend.getName());
         //简介
@@ -225,7 +225,7 @@ public class RecommendBottomDialog extends BaseBottomSheetDialog {
 
     @Override
     protected int getLayoutId() {
-        return 2131427418;
+        return R.layout.dialog_recommend;
     }
 
     @Override

@@ -170,7 +170,7 @@ public class BookShelfFragment extends BaseFragment<BookShelfPresenter> implemen
             PrefsUtils.putString2("dayNoticetime", currentTime);
             if (code == 0) {//未开启通知
                 BaseDialog.Builder builder = new BaseDialog.Builder<>(mContext);
-                builder.setLayout(2131427415);
+                builder.setLayout(R.layout.dialog_open_notice);
                 builder.setTitle(R.string.to_open_notice);
                 builder.setCancelable(false);
                 builder.setButton(R.id.cancel, (dialog, view) -> dialog.dismiss());

@@ -81,7 +81,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements UserVie
 
     @Override
     public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return inflater.inflate(2131427432, container, false);
+        return inflater.inflate(R.layout.fragment_mine, container, false);
     }
 
     @Override
@@ -97,28 +97,28 @@ public class MineFragment extends BaseFragment<MinePresenter> implements UserVie
     public void initData(@Nullable Bundle savedInstanceState) {
     }
 
-    @OnClick({2131231303, 2131231310, 2131231300, 2131231291, 2131231299, 2131231308, 2131231287, 2131231301,
-            2131231302, 2131231293, 2131231297, 2131231289, 2131231286})
+    @OnClick({R.id.fragment_mine_setting_ll, R.id.fragment_mine_user_ll, R.id.fragment_mine_records_ll, R.id.fragment_mine_coupon_ll, R.id.fragment_mine_history_ll, R.id.fragment_mine_task_ll, R.id.fragment_mine_wallet_ll, R.id.fragment_mine_recharge_ll,
+            R.id.fragment_mine_about_us_ll, R.id.fragment_mine_feedback_ll, R.id.fragment_mine_agreement_ll, R.id.fragment_mine_cache_ll, R.id.fragment_mine_about_ll})
     void clickEvent(View view){
         Intent intent ;
-        if(view.getId() == 2131231303){
+        if(view.getId() == R.id.fragment_mine_setting_ll){
             intent = new Intent(mContext, SettingActivity.class);
             if(userInfo != null){
                 intent.putExtra("status", Integer.valueOf(userInfo.getAuto_buy_status()));
             }
             com.jess.arms.utils.ArmsUtils.startActivity(intent);
-        }else if(view.getId() == 2131231301){
+        }else if(view.getId() == R.id.fragment_mine_recharge_ll){
             com.jess.arms.utils.ArmsUtils.startActivity(new Intent(mContext , RechargeActivity.class));
-        }else if(view.getId() == 2131231302){
+        }else if(view.getId() == R.id.fragment_mine_about_us_ll){
             com.jess.arms.utils.ArmsUtils.startActivity(AboutUsActivity.class);
-        }else if(view.getId() == 2131231286){
+        }else if(view.getId() == R.id.fragment_mine_about_ll){
             com.jess.arms.utils.ArmsUtils.startActivity(AboutUsActivity.class);
-        }else if(view.getId() == 2131231289){
+        }else if(view.getId() == R.id.fragment_mine_cache_ll){
             ConfirmDialog confirmDialog = new ConfirmDialog(mContext);
             confirmDialog.setTitleText("清除缓存");
             confirmDialog.setMessageText("点击确认将清理所有缓存信息");
-            confirmDialog.setConfirmText(getString(2131689561));
-            confirmDialog.setCancelText(getString(2131689560));
+            confirmDialog.setConfirmText(getString(R.string.dialog_btn_ok));
+            confirmDialog.setCancelText(getString(R.string.dialog_btn_cancel));
             confirmDialog.setButtonListener(new DialogButtonListener() {
                 @Override
                 public void onCancel(BaseDialog dialog) {
@@ -132,29 +132,29 @@ public class MineFragment extends BaseFragment<MinePresenter> implements UserVie
                 }
             });
             confirmDialog.showDialog();
-        }else if(view.getId() == 2131231297){
+        }else if(view.getId() == R.id.fragment_mine_agreement_ll){
             intent = new Intent(mContext , WebViewActivity.class);
             intent.putExtra("url", "https://api.reader.example/note/agreement?package=demo");
             com.jess.arms.utils.ArmsUtils.startActivity(intent);
-        }else if(view.getId() == 2131231293){
+        }else if(view.getId() == R.id.fragment_mine_feedback_ll){
             com.jess.arms.utils.ArmsUtils.startActivity(FeedbackActivity.class);
-        }else if(view.getId() == 2131231287){
+        }else if(view.getId() == R.id.fragment_mine_wallet_ll){
             intent = new Intent(mContext , WalletActivity.class);
             if(userInfo != null){
                 intent.putExtra("id" , userInfo.getId());
             }
             com.jess.arms.utils.ArmsUtils.startActivity(intent);
-        }else if(view.getId() == 2131231299){
+        }else if(view.getId() == R.id.fragment_mine_history_ll){
             com.jess.arms.utils.ArmsUtils.startActivity(ReadHistoryActivity.class);
-        }else if(view.getId() == 2131231308){
+        }else if(view.getId() == R.id.fragment_mine_task_ll){
             ((MainActivity)getActivity()).selectTab(2);
-        }else if(view.getId() == 2131231300){
+        }else if(view.getId() == R.id.fragment_mine_records_ll){
             com.jess.arms.utils.ArmsUtils.startActivity(TransRecordsActivity.class);
-        }else if(view.getId() == 2131231291){
+        }else if(view.getId() == R.id.fragment_mine_coupon_ll){
             intent = new Intent(mContext , TransRecordsActivity.class);
             intent.putExtra("index" , 2);
             com.jess.arms.utils.ArmsUtils.startActivity(intent);
-        }else if(view.getId() == 2131231310){
+        }else if(view.getId() == R.id.fragment_mine_user_ll){
             if(userInfo == null || StringUtils.isEmpty(userInfo.getPhone())){
                 com.jess.arms.utils.ArmsUtils.startActivity(LoginActivity.class);
             }else{
@@ -191,9 +191,9 @@ public class MineFragment extends BaseFragment<MinePresenter> implements UserVie
             }
 
             if(Integer.valueOf(this.userInfo.getSex()) == 1){
-                fragment_mine_avatar.setImageDrawable(getResources().getDrawable(2131165506));
+                fragment_mine_avatar.setImageDrawable(getResources().getDrawable(R.drawable.icon_mine_avater));
             }else{
-                fragment_mine_avatar.setImageDrawable(getResources().getDrawable(2131165507));
+                fragment_mine_avatar.setImageDrawable(getResources().getDrawable(R.drawable.icon_mine_avater_woman));
             }
             boolean showDot = PrefsUtils.getBoolean2("notice_dot" , false);
             fragment_mine_setting_red_dot.setVisibility(showDot ? View.VISIBLE : View.GONE);
@@ -210,7 +210,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements UserVie
         super.onResume();
         try{
             ImmersionBar immersionBar = ImmersionBar.with(this);
-            immersionBar.statusBarColor(2131034173);
+            immersionBar.statusBarColor(R.color.mine_status_bar);
             immersionBar.statusBarDarkFont(true);
             immersionBar.fitsSystemWindows(true);
             immersionBar.init();

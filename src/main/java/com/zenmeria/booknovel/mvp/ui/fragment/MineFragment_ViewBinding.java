@@ -44,7 +44,7 @@ public class MineFragment_ViewBinding implements Unbinder {
     target.fragment_mine_vip_time = Utils.findRequiredViewAsType(source, R.id.fragment_mine_vip_time, "field 'fragment_mine_vip_time'", TextView.class);
     target.fragment_mine_coin = Utils.findRequiredViewAsType(source, R.id.fragment_mine_coin, "field 'fragment_mine_coin'", TextView.class);
     target.fragment_mine_coupon = Utils.findRequiredViewAsType(source, R.id.fragment_mine_coupon, "field 'fragment_mine_coupon'", TextView.class);
-    view = Utils.findRequiredView(source, 2131231303, "method 'clickEvent'");
+    view = Utils.findRequiredView(source, R.id.fragment_mine_setting_ll, "method 'clickEvent'");
     clickSettingView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -52,7 +52,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.clickEvent(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131231310, "method 'clickEvent'");
+    view = Utils.findRequiredView(source, R.id.fragment_mine_user_ll, "method 'clickEvent'");
     clickUserInfoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -60,7 +60,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.clickEvent(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131231300, "method 'clickEvent'");
+    view = Utils.findRequiredView(source, R.id.fragment_mine_records_ll, "method 'clickEvent'");
     clickTransRecordsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -68,7 +68,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.clickEvent(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131231291, "method 'clickEvent'");
+    view = Utils.findRequiredView(source, R.id.fragment_mine_coupon_ll, "method 'clickEvent'");
     clickTransRecordsIconView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -76,7 +76,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.clickEvent(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131231299, "method 'clickEvent'");
+    view = Utils.findRequiredView(source, R.id.fragment_mine_history_ll, "method 'clickEvent'");
     clickReadHistoryView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -84,7 +84,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.clickEvent(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131231308, "method 'clickEvent'");
+    view = Utils.findRequiredView(source, R.id.fragment_mine_task_ll, "method 'clickEvent'");
     clickHomeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -92,7 +92,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.clickEvent(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131231287, "method 'clickEvent'");
+    view = Utils.findRequiredView(source, R.id.fragment_mine_wallet_ll, "method 'clickEvent'");
     clickWalletView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -100,7 +100,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.clickEvent(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131231301, "method 'clickEvent'");
+    view = Utils.findRequiredView(source, R.id.fragment_mine_recharge_ll, "method 'clickEvent'");
     clickRechargeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -108,7 +108,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.clickEvent(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131231302, "method 'clickEvent'");
+    view = Utils.findRequiredView(source, R.id.fragment_mine_about_us_ll, "method 'clickEvent'");
     clickAboutUsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -116,7 +116,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.clickEvent(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131231293, "method 'clickEvent'");
+    view = Utils.findRequiredView(source, R.id.fragment_mine_feedback_ll, "method 'clickEvent'");
     clickFeedbackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -124,7 +124,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.clickEvent(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131231297, "method 'clickEvent'");
+    view = Utils.findRequiredView(source, R.id.fragment_mine_agreement_ll, "method 'clickEvent'");
     clickAgreementView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -132,7 +132,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.clickEvent(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131231289, "method 'clickEvent'");
+    view = Utils.findRequiredView(source, R.id.fragment_mine_cache_ll, "method 'clickEvent'");
     clickClearCacheView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -140,7 +140,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.clickEvent(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131231286, "method 'clickEvent'");
+    view = Utils.findRequiredView(source, R.id.fragment_mine_about_ll, "method 'clickEvent'");
     clickAboutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -64,7 +64,7 @@ public class RankingItemFragment extends BaseFragment<RankingItemPresenter> impl
 
     @Override
     public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return inflater.inflate(2131427434, container, false);
+        return inflater.inflate(R.layout.fragment_ranking_item, container, false);
     }
 
 
@@ -159,7 +159,7 @@ public class RankingItemFragment extends BaseFragment<RankingItemPresenter> impl
     }
 
     private View createListFooterView(){
-        return getLayoutInflater().inflate(2131427500 , fragment_ranking_item_right_list_rv , false);
+        return getLayoutInflater().inflate(R.layout.layout_ranking_footer , fragment_ranking_item_right_list_rv , false);
     }
 
     public static RankingItemFragment newInstance(int sex , int selectIndex){

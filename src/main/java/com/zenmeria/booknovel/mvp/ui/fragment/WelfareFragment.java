@@ -65,80 +65,80 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class WelfareFragment extends BaseFragment<WelfarePresenter> implements TaskCenterView {
 
-    @BindView(2131231327)
+    @BindView(R.id.fragment_welfare_day_iv)
     ImageView fragment_welfare_day_iv;
-    @BindView(2131231344)
+    @BindView(R.id.fragment_welfare_day_tv)
     TextView fragment_welfare_day_tv;
-    @BindView(2131231348)
+    @BindView(R.id.fragment_welfare_new_iv)
     ImageView fragment_welfare_new_iv;
-    @BindView(2131231350)
+    @BindView(R.id.fragment_welfare_new_tv)
     TextView fragment_welfare_new_tv;
-    @BindView(2131231354)
+    @BindView(R.id.fragment_welfare_title_fl)
     FrameLayout fragment_welfare_title_fl;
     /*签到*/
-    @BindView(2131231331)
+    @BindView(R.id.fragment_welfare_day_one_tv)
     TextView fragment_welfare_day_one_tv;
-    @BindView(2131231330)
+    @BindView(R.id.fragment_welfare_day_one_signed)
     TextView fragment_welfare_day_one_signed;
-    @BindView(2131231329)
+    @BindView(R.id.fragment_welfare_day_one_ll)
     LinearLayout fragment_welfare_day_one_ll;
-    @BindView(2131231347)
+    @BindView(R.id.fragment_welfare_day_two_tv)
     TextView fragment_welfare_day_two_tv;
-    @BindView(2131231346)
+    @BindView(R.id.fragment_welfare_day_two_signed)
     TextView fragment_welfare_day_two_signed;
-    @BindView(2131231345)
+    @BindView(R.id.fragment_welfare_day_two_ll)
     LinearLayout fragment_welfare_day_two_ll;
-    @BindView(2131231343)
+    @BindView(R.id.fragment_welfare_day_three_tv)
     TextView fragment_welfare_day_three_tv;
-    @BindView(2131231342)
+    @BindView(R.id.fragment_welfare_day_three_signed)
     TextView fragment_welfare_day_three_signed;
-    @BindView(2131231341)
+    @BindView(R.id.fragment_welfare_day_three_ll)
     LinearLayout fragment_welfare_day_three_ll;
-    @BindView(2131231326)
+    @BindView(R.id.fragment_welfare_day_four_tv)
     TextView fragment_welfare_day_four_tv;
-    @BindView(2131231325)
+    @BindView(R.id.fragment_welfare_day_four_signed)
     TextView fragment_welfare_day_four_signed;
-    @BindView(2131231324)
+    @BindView(R.id.fragment_welfare_day_four_ll)
     LinearLayout fragment_welfare_day_four_ll;
-    @BindView(2131231323)
+    @BindView(R.id.fragment_welfare_day_five_tv)
     TextView fragment_welfare_day_five_tv;
-    @BindView(2131231322)
+    @BindView(R.id.fragment_welfare_day_five_signed)
     TextView fragment_welfare_day_five_signed;
-    @BindView(2131231321)
+    @BindView(R.id.fragment_welfare_day_five_ll)
     LinearLayout fragment_welfare_day_five_ll;
-    @BindView(2131231340)
+    @BindView(R.id.fragment_welfare_day_six_tv)
     TextView fragment_welfare_day_six_tv;
-    @BindView(2131231339)
+    @BindView(R.id.fragment_welfare_day_six_signed)
     TextView fragment_welfare_day_six_signed;
-    @BindView(2131231338)
+    @BindView(R.id.fragment_welfare_day_six_ll)
     LinearLayout fragment_welfare_day_six_ll;
-    @BindView(2131231334)
+    @BindView(R.id.fragment_welfare_day_seven_tv)
     TextView fragment_welfare_day_seven_tv;
-    @BindView(2131231333)
+    @BindView(R.id.fragment_welfare_day_seven_signed)
     TextView fragment_welfare_day_seven_signed;
-    @BindView(2131231332)
+    @BindView(R.id.fragment_welfare_day_seven_ll)
     LinearLayout fragment_welfare_day_seven_ll;
-    @BindView(2131231335)
+    @BindView(R.id.fragment_welfare_day_sign_bt)
     TextView fragment_welfare_day_sign_bt;
-    @BindView(2131231337)
+    @BindView(R.id.fragment_welfare_day_sign_ll)
     LinearLayout fragment_welfare_day_sign_ll;
-    @BindView(2131231336)
+    @BindView(R.id.fragment_welfare_day_sign_iv)
     ImageView fragment_welfare_day_sign_iv;
-    @BindView(2131231352)
+    @BindView(R.id.fragment_welfare_rv_day)
     RecyclerView recyclerViewDay;
-    @BindView(2131231353)
+    @BindView(R.id.fragment_welfare_rv_new)
     RecyclerView recyclerViewNew;
-    @BindView(2131231351)
+    @BindView(R.id.fragment_welfare_nsv)
     NestedScrollView nestedScrollView;
 
     /*广告 banner*/
-    @BindView(2131231318)
+    @BindView(R.id.fragment_welfare_ad_bg_img)
     ImageView fragment_welfare_ad_bg_img;
-    @BindView(2131231317)
+    @BindView(R.id.fragment_welfare_ad_banner_rl)
     RelativeLayout fragment_welfare_ad_banner_rl;
-    @BindView(2131231319)
+    @BindView(R.id.fragment_welfare_ad_get_num)
     TextView fragment_welfare_ad_get_num;
-    @BindView(2131231320)
+    @BindView(R.id.fragment_welfare_ad_get_times)
     TextView fragment_welfare_ad_get_times;
 
     private TaskAdapter dailyAdapter;
@@ -192,7 +192,7 @@ public class WelfareFragment extends BaseFragment<WelfarePresenter> implements T
         dailyAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
-                if (view.getId() == 2131231576) {
+                if (view.getId() == R.id.tv_action) {
                     if (dailyTasks.get(position).getStatus() == 1) {
                         //当前进度为0时才跳转
                         if (Integer.valueOf(dailyTasks.get(position).getTask_now()) == 0) {
@@ -221,7 +221,7 @@ public class WelfareFragment extends BaseFragment<WelfarePresenter> implements T
         onceAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
-                if (view.getId() == 2131231576) {
+                if (view.getId() == R.id.tv_action) {
                     if (onceTasks.get(position).getStatus() == 1) {
                         handleTaskType(onceTasks.get(position).getType());
                     } else if (onceTasks.get(position).getStatus() == 2) {
@@ -249,7 +249,7 @@ public class WelfareFragment extends BaseFragment<WelfarePresenter> implements T
         initRewardAd();
 
         // 加载广告背景图
-        Glide.with(this).load(2131165365).into(fragment_welfare_ad_bg_img);
+        Glide.with(this).load(R.drawable.bg_task_img).into(fragment_welfare_ad_bg_img);
     }
 
     /*跳转*/
@@ -300,10 +300,10 @@ public class WelfareFragment extends BaseFragment<WelfarePresenter> implements T
         });
     }
 
-    @OnClick({2131231337, 2131231328, 2131231349})
+    @OnClick({R.id.fragment_welfare_day_sign_ll, R.id.fragment_welfare_day_ll, R.id.fragment_welfare_new_ll})
     void clickEvent(View v) {
         switch (v.getId()) {
-            case 2131231337:// 签到，或看激励视频翻倍
+            case R.id.fragment_welfare_day_sign_ll:// 签到，或看激励视频翻倍
                 if (!signed) {
                     mPresenter.signIn();
 
@@ -317,12 +317,12 @@ public class WelfareFragment extends BaseFragment<WelfarePresenter> implements T
                 }
                 break;
 
-            case 2131231328://日常福利
+            case R.id.fragment_welfare_day_ll://日常福利
                 isDayTab = true;
                 updateDayTabs();
                 break;
 
-            case 2131231349://一次性福利
+            case R.id.fragment_welfare_new_ll://一次性福利
                 isDayTab = false;
                 updateDayTabs();
                 break;
@@ -373,7 +373,7 @@ public class WelfareFragment extends BaseFragment<WelfarePresenter> implements T
 
     @Override
     public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return inflater.inflate(2131427436, container, false);
+        return inflater.inflate(R.layout.fragment_welfare, container, false);
     }
 
     @Override
@@ -416,17 +416,17 @@ public class WelfareFragment extends BaseFragment<WelfarePresenter> implements T
                 signed = true;
                 fragment_welfare_day_sign_bt.setText("今日已签到");
                 fragment_welfare_day_sign_iv.setVisibility(View.GONE);
-                fragment_welfare_day_sign_ll.setBackground(getResources().getDrawable(2131165543));
+                fragment_welfare_day_sign_ll.setBackground(getResources().getDrawable(R.drawable.img_task_signed));
             } else if (taskInfo.getSign_status() == 1) {
                 signed = false;
                 fragment_welfare_day_sign_bt.setText("立即签到");
                 fragment_welfare_day_sign_iv.setVisibility(View.GONE);
-                fragment_welfare_day_sign_ll.setBackground(getResources().getDrawable(2131165542));
+                fragment_welfare_day_sign_ll.setBackground(getResources().getDrawable(R.drawable.img_task_sign));
             } else if (taskInfo.getSign_status() == 2 && "1".equals(taskInfo.getJob_multiple_off_on())) {
                 signed = true;
                 fragment_welfare_day_sign_bt.setText("去翻倍");
                 fragment_welfare_day_sign_iv.setVisibility(View.VISIBLE);
-                fragment_welfare_day_sign_ll.setBackground(getResources().getDrawable(2131165334));
+                fragment_welfare_day_sign_ll.setBackground(getResources().getDrawable(R.drawable.bg_radius_task_sign_bt));
             }
 
             if (taskInfo.getDaily_task_list() != null && taskInfo.getDaily_task_list().size() > 0) {
@@ -530,7 +530,7 @@ public class WelfareFragment extends BaseFragment<WelfarePresenter> implements T
     /**
      * 广告点击banner
      */
-    @OnClick(2131231317)
+    @OnClick(R.id.fragment_welfare_ad_banner_rl)
     void adTools() {
         long now = System.currentTimeMillis();
         if (now - lastClickTime < 5000) return;
@@ -755,10 +755,10 @@ public class WelfareFragment extends BaseFragment<WelfarePresenter> implements T
     private void updateDayTabs() {
         // 更新Tab选中状态
         fragment_welfare_day_iv.setVisibility(isDayTab ? View.VISIBLE : View.INVISIBLE);
-        fragment_welfare_day_tv.setTextColor(getResources().getColor(isDayTab ? R.color.white : 2131034160));
+        fragment_welfare_day_tv.setTextColor(getResources().getColor(isDayTab ? R.color.white : R.color.welfare_tab_unselected));
 
         fragment_welfare_new_iv.setVisibility(isDayTab ? View.INVISIBLE : View.VISIBLE);
-        fragment_welfare_new_tv.setTextColor(getResources().getColor(isDayTab ? 2131034160 : R.color.white));
+        fragment_welfare_new_tv.setTextColor(getResources().getColor(isDayTab ? R.color.welfare_tab_unselected : R.color.white));
 
         // 切换显示 RecyclerView
         if (isDayTab) {

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.zenmeria.booknovel.R;
 
 public class WelfareFragment_ViewBinding implements Unbinder {
   private WelfareFragment target;
@@ -29,35 +30,35 @@ public class WelfareFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.fragment_welfare_day_iv = Utils.findRequiredViewAsType(source, 2131231327, "field 'fragment_welfare_day_iv'", ImageView.class);
-    target.fragment_welfare_day_tv = Utils.findRequiredViewAsType(source, 2131231344, "field 'fragment_welfare_day_tv'", TextView.class);
-    target.fragment_welfare_new_iv = Utils.findRequiredViewAsType(source, 2131231348, "field 'fragment_welfare_new_iv'", ImageView.class);
-    target.fragment_welfare_new_tv = Utils.findRequiredViewAsType(source, 2131231350, "field 'fragment_welfare_new_tv'", TextView.class);
-    target.fragment_welfare_title_fl = Utils.findRequiredViewAsType(source, 2131231354, "field 'fragment_welfare_title_fl'", FrameLayout.class);
-    target.fragment_welfare_day_one_tv = Utils.findRequiredViewAsType(source, 2131231331, "field 'fragment_welfare_day_one_tv'", TextView.class);
-    target.fragment_welfare_day_one_signed = Utils.findRequiredViewAsType(source, 2131231330, "field 'fragment_welfare_day_one_signed'", TextView.class);
-    target.fragment_welfare_day_one_ll = Utils.findRequiredViewAsType(source, 2131231329, "field 'fragment_welfare_day_one_ll'", LinearLayout.class);
-    target.fragment_welfare_day_two_tv = Utils.findRequiredViewAsType(source, 2131231347, "field 'fragment_welfare_day_two_tv'", TextView.class);
-    target.fragment_welfare_day_two_signed = Utils.findRequiredViewAsType(source, 2131231346, "field 'fragment_welfare_day_two_signed'", TextView.class);
-    target.fragment_welfare_day_two_ll = Utils.findRequiredViewAsType(source, 2131231345, "field 'fragment_welfare_day_two_ll'", LinearLayout.class);
-    target.fragment_welfare_day_three_tv = Utils.findRequiredViewAsType(source, 2131231343, "field 'fragment_welfare_day_three_tv'", TextView.class);
-    target.fragment_welfare_day_three_signed = Utils.findRequiredViewAsType(source, 2131231342, "field 'fragment_welfare_day_three_signed'", TextView.class);
-    target.fragment_welfare_day_three_ll = Utils.findRequiredViewAsType(source, 2131231341, "field 'fragment_welfare_day_three_ll'", LinearLayout.class);
-    target.fragment_welfare_day_four_tv = Utils.findRequiredViewAsType(source, 2131231326, "field 'fragment_welfare_day_four_tv'", TextView.class);
-    target.fragment_welfare_day_four_signed = Utils.findRequiredViewAsType(source, 2131231325, "field 'fragment_welfare_day_four_signed'", TextView.class);
-    target.fragment_welfare_day_four_ll = Utils.findRequiredViewAsType(source, 2131231324, "field 'fragment_welfare_day_four_ll'", LinearLayout.class);
-    target.fragment_welfare_day_five_tv = Utils.findRequiredViewAsType(source, 2131231323, "field 'fragment_welfare_day_five_tv'", TextView.class);
-    target.fragment_welfare_day_five_signed = Utils.findRequiredViewAsType(source, 2131231322, "field 'fragment_welfare_day_five_signed'", TextView.class);
-    target.fragment_welfare_day_five_ll = Utils.findRequiredViewAsType(source, 2131231321, "field 'fragment_welfare_day_five_ll'", LinearLayout.class);
-    target.fragment_welfare_day_six_tv = Utils.findRequiredViewAsType(source, 2131231340, "field 'fragment_welfare_day_six_tv'", TextView.class);
-    target.fragment_welfare_day_six_signed = Utils.findRequiredViewAsType(source, 2131231339, "field 'fragment_welfare_day_six_signed'", TextView.class);
-    target.fragment_welfare_day_six_ll = Utils.findRequiredViewAsType(source, 2131231338, "field 'fragment_welfare_day_six_ll'", LinearLayout.class);
-    target.fragment_welfare_day_seven_tv = Utils.findRequiredViewAsType(source, 2131231334, "field 'fragment_welfare_day_seven_tv'", TextView.class);
-    target.fragment_welfare_day_seven_signed = Utils.findRequiredViewAsType(source, 2131231333, "field 'fragment_welfare_day_seven_signed'", TextView.class);
-    target.fragment_welfare_day_seven_ll = Utils.findRequiredViewAsType(source, 2131231332, "field 'fragment_welfare_day_seven_ll'", LinearLayout.class);
-    target.fragment_welfare_day_sign_bt = Utils.findRequiredViewAsType(source, 2131231335, "field 'fragment_welfare_day_sign_bt'", TextView.class);
-    view = Utils.findRequiredView(source, 2131231337, "field 'fragment_welfare_day_sign_ll' and method 'clickEvent'");
-    target.fragment_welfare_day_sign_ll = Utils.castView(view, 2131231337, "field 'fragment_welfare_day_sign_ll'", LinearLayout.class);
+    target.fragment_welfare_day_iv = Utils.findRequiredViewAsType(source, R.id.fragment_welfare_day_iv, "field 'fragment_welfare_day_iv'", ImageView.class);
+    target.fragment_welfare_day_tv = Utils.findRequiredViewAsType(source, R.id.fragment_welfare_day_tv, "field 'fragment_welfare_day_tv'", TextView.class);
+    target.fragment_welfare_new_iv = Utils.findRequiredViewAsType(source, R.id.fragment_welfare_new_iv, "field 'fragment_welfare_new_iv'", ImageView.class);
+    target.fragment_welfare_new_tv = Utils.findRequiredViewAsType(source, R.id.fragment_welfare_new_tv, "field 'fragment_welfare_new_tv'", TextView.class);
+    target.fragment_welfare_title_fl = Utils.findRequiredViewAsType(source, R.id.fragment_welfare_title_fl, "field 'fragment_welfare_title_fl'", FrameLayout.class);
+    target.fragment_welfare_day_one_tv = Utils.findRequiredViewAsType(source, R.id.fragment_welfare_day_one_tv, "field 'fragment_welfare_day_one_tv'", TextView.class);
+    target.fragment_welfare_day_one_signed = Utils.findRequiredViewAsType(source, R.id.fragment_welfare_day_one_signed, "field 'fragment_welfare_day_one_signed'", TextView.class);
+    target.fragment_welfare_day_one_ll = Utils.findRequiredViewAsType(source, R.id.fragment_welfare_day_one_ll, "field 'fragment_welfare_day_one_ll'", LinearLayout.class);
+    target.fragment_welfare_day_two_tv = Utils.findRequiredViewAsType(source, R.id.fragment_welfare_day_two_tv, "field 'fragment_welfare_day_two_tv'", TextView.class);
+    target.fragment_welfare_day_two_signed = Utils.findRequiredViewAsType(source, R.id.fragment_welfare_day_two_signed, "field 'fragment_welfare_day_two_signed'", TextView.class);
+    target.fragment_welfare_day_two_ll = Utils.findRequiredViewAsType(source, R.id.fragment_welfare_day_two_ll, "field 'fragment_welfare_day_two_ll'", LinearLayout.class);
+    target.fragment_welfare_day_three_tv = Utils.findRequiredViewAsType(source, R.id.fragment_welfare_day_three_tv, "field 'fragment_welfare_day_three_tv'", TextView.class);
+    target.fragment_welfare_day_three_signed = Utils.findRequiredViewAsType(source, R.id.fragment_welfare_day_three_signed, "field 'fragment_welfare_day_three_signed'", TextView.class);
+    target.fragment_welfare_day_three_ll = Utils.findRequiredViewAsType(source, R.id.fragment_welfare_day_three_ll, "field 'fragment_welfare_day_three_ll'", LinearLayout.class);
+    target.fragment_welfare_day_four_tv = Utils.findRequiredViewAsType(source, R.id.fragment_welfare_day_four_tv, "field 'fragment_welfare_day_four_tv'", TextView.class);
+    target.fragment_welfare_day_four_signed = Utils.findRequiredViewAsType(source, R.id.fragment_welfare_day_four_signed, "field 'fragment_welfare_day_four_signed'", TextView.class);
+    target.fragment_welfare_day_four_ll = Utils.findRequiredViewAsType(source, R.id.fragment_welfare_day_four_ll, "field 'fragment_welfare_day_four_ll'", LinearLayout.class);
+    target.fragment_welfare_day_five_tv = Utils.findRequiredViewAsType(source, R.id.fragment_welfare_day_five_tv, "field 'fragment_welfare_day_five_tv'", TextView.class);
+    target.fragment_welfare_day_five_signed = Utils.findRequiredViewAsType(source, R.id.fragment_welfare_day_five_signed, "field 'fragment_welfare_day_five_signed'", TextView.class);
+    target.fragment_welfare_day_five_ll = Utils.findRequiredViewAsType(source, R.id.fragment_welfare_day_five_ll, "field 'fragment_welfare_day_five_ll'", LinearLayout.class);
+    target.fragment_welfare_day_six_tv = Utils.findRequiredViewAsType(source, R.id.fragment_welfare_day_six_tv, "field 'fragment_welfare_day_six_tv'", TextView.class);
+    target.fragment_welfare_day_six_signed = Utils.findRequiredViewAsType(source, R.id.fragment_welfare_day_six_signed, "field 'fragment_welfare_day_six_signed'", TextView.class);
+    target.fragment_welfare_day_six_ll = Utils.findRequiredViewAsType(source, R.id.fragment_welfare_day_six_ll, "field 'fragment_welfare_day_six_ll'", LinearLayout.class);
+    target.fragment_welfare_day_seven_tv = Utils.findRequiredViewAsType(source, R.id.fragment_welfare_day_seven_tv, "field 'fragment_welfare_day_seven_tv'", TextView.class);
+    target.fragment_welfare_day_seven_signed = Utils.findRequiredViewAsType(source, R.id.fragment_welfare_day_seven_signed, "field 'fragment_welfare_day_seven_signed'", TextView.class);
+    target.fragment_welfare_day_seven_ll = Utils.findRequiredViewAsType(source, R.id.fragment_welfare_day_seven_ll, "field 'fragment_welfare_day_seven_ll'", LinearLayout.class);
+    target.fragment_welfare_day_sign_bt = Utils.findRequiredViewAsType(source, R.id.fragment_welfare_day_sign_bt, "field 'fragment_welfare_day_sign_bt'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.fragment_welfare_day_sign_ll, "field 'fragment_welfare_day_sign_ll' and method 'clickEvent'");
+    target.fragment_welfare_day_sign_ll = Utils.castView(view, R.id.fragment_welfare_day_sign_ll, "field 'fragment_welfare_day_sign_ll'", LinearLayout.class);
     view2131231337 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -65,13 +66,13 @@ public class WelfareFragment_ViewBinding implements Unbinder {
         target.clickEvent(p0);
       }
     });
-    target.fragment_welfare_day_sign_iv = Utils.findRequiredViewAsType(source, 2131231336, "field 'fragment_welfare_day_sign_iv'", ImageView.class);
-    target.recyclerViewDay = Utils.findRequiredViewAsType(source, 2131231352, "field 'recyclerViewDay'", RecyclerView.class);
-    target.recyclerViewNew = Utils.findRequiredViewAsType(source, 2131231353, "field 'recyclerViewNew'", RecyclerView.class);
-    target.nestedScrollView = Utils.findRequiredViewAsType(source, 2131231351, "field 'nestedScrollView'", NestedScrollView.class);
-    target.fragment_welfare_ad_bg_img = Utils.findRequiredViewAsType(source, 2131231318, "field 'fragment_welfare_ad_bg_img'", ImageView.class);
-    view = Utils.findRequiredView(source, 2131231317, "field 'fragment_welfare_ad_banner_rl' and method 'adTools'");
-    target.fragment_welfare_ad_banner_rl = Utils.castView(view, 2131231317, "field 'fragment_welfare_ad_banner_rl'", RelativeLayout.class);
+    target.fragment_welfare_day_sign_iv = Utils.findRequiredViewAsType(source, R.id.fragment_welfare_day_sign_iv, "field 'fragment_welfare_day_sign_iv'", ImageView.class);
+    target.recyclerViewDay = Utils.findRequiredViewAsType(source, R.id.fragment_welfare_rv_day, "field 'recyclerViewDay'", RecyclerView.class);
+    target.recyclerViewNew = Utils.findRequiredViewAsType(source, R.id.fragment_welfare_rv_new, "field 'recyclerViewNew'", RecyclerView.class);
+    target.nestedScrollView = Utils.findRequiredViewAsType(source, R.id.fragment_welfare_nsv, "field 'nestedScrollView'", NestedScrollView.class);
+    target.fragment_welfare_ad_bg_img = Utils.findRequiredViewAsType(source, R.id.fragment_welfare_ad_bg_img, "field 'fragment_welfare_ad_bg_img'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.fragment_welfare_ad_banner_rl, "field 'fragment_welfare_ad_banner_rl' and method 'adTools'");
+    target.fragment_welfare_ad_banner_rl = Utils.castView(view, R.id.fragment_welfare_ad_banner_rl, "field 'fragment_welfare_ad_banner_rl'", RelativeLayout.class);
     view2131231317 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -79,9 +80,9 @@ public class WelfareFragment_ViewBinding implements Unbinder {
         target.adTools();
       }
     });
-    target.fragment_welfare_ad_get_num = Utils.findRequiredViewAsType(source, 2131231319, "field 'fragment_welfare_ad_get_num'", TextView.class);
-    target.fragment_welfare_ad_get_times = Utils.findRequiredViewAsType(source, 2131231320, "field 'fragment_welfare_ad_get_times'", TextView.class);
-    view = Utils.findRequiredView(source, 2131231328, "method 'clickEvent'");
+    target.fragment_welfare_ad_get_num = Utils.findRequiredViewAsType(source, R.id.fragment_welfare_ad_get_num, "field 'fragment_welfare_ad_get_num'", TextView.class);
+    target.fragment_welfare_ad_get_times = Utils.findRequiredViewAsType(source, R.id.fragment_welfare_ad_get_times, "field 'fragment_welfare_ad_get_times'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.fragment_welfare_day_ll, "method 'clickEvent'");
     view2131231328 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -89,7 +90,7 @@ public class WelfareFragment_ViewBinding implements Unbinder {
         target.clickEvent(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131231349, "method 'clickEvent'");
+    view = Utils.findRequiredView(source, R.id.fragment_welfare_new_ll, "method 'clickEvent'");
     view2131231349 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

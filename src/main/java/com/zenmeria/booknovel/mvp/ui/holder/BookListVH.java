@@ -8,21 +8,22 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.zenmeria.booknovel.R;
 
 public class BookListVH extends BaseViewHolder {
 
 
-    @BindView(2131231417)
+    @BindView(R.id.item_book_list_iv)
     ImageView item_search_iv;
-    @BindView(2131231419)
+    @BindView(R.id.item_book_list_title)
     TextView item_search_title;
-    @BindView(2131231416)
+    @BindView(R.id.item_book_list_descp)
     TextView item_search_descp;
-    @BindView(2131231418)
+    @BindView(R.id.item_book_list_status)
     TextView item_search_status;
-    @BindView(2131231415)
+    @BindView(R.id.item_book_list_author)
     TextView item_search_author;
-    @BindView(2131231420)
+    @BindView(R.id.item_book_list_type)
     TextView item_search_type;
 
 

@@ -9,6 +9,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.zenmeria.booknovel.R;
 
 public class BookListVH_ViewBinding implements Unbinder {
     private BookListVH target;
@@ -17,12 +18,12 @@ public class BookListVH_ViewBinding implements Unbinder {
     public BookListVH_ViewBinding(BookListVH target, View source) {
         this.target = target;
 
-        target.item_search_iv = Utils.findRequiredViewAsType(source, 2131231417, "field 'item_search_iv'", ImageView.class);
-        target.item_search_title = Utils.findRequiredViewAsType(source, 2131231419, "field 'item_search_title'", TextView.class);
-        target.item_search_descp = Utils.findRequiredViewAsType(source, 2131231416, "field 'item_search_descp'", TextView.class);
-        target.item_search_status = Utils.findRequiredViewAsType(source, 2131231418, "field 'item_search_status'", TextView.class);
-        target.item_search_author = Utils.findRequiredViewAsType(source, 2131231415, "field 'item_search_author'", TextView.class);
-        target.item_search_type = Utils.findRequiredViewAsType(source, 2131231420, "field 'item_search_type'", TextView.class);
+        target.item_search_iv = Utils.findRequiredViewAsType(source, R.id.item_book_list_iv, "field 'item_search_iv'", ImageView.class);
+        target.item_search_title = Utils.findRequiredViewAsType(source, R.id.item_book_list_title, "field 'item_search_title'", TextView.class);
+        target.item_search_descp = Utils.findRequiredViewAsType(source, R.id.item_book_list_descp, "field 'item_search_descp'", TextView.class);
+        target.item_search_status = Utils.findRequiredViewAsType(source, R.id.item_book_list_status, "field 'item_search_status'", TextView.class);
+        target.item_search_author = Utils.findRequiredViewAsType(source, R.id.item_book_list_author, "field 'item_search_author'", TextView.class);
+        target.item_search_type = Utils.findRequiredViewAsType(source, R.id.item_book_list_type, "field 'item_search_type'", TextView.class);
     }
 
     @Override
