@@ -294,6 +294,23 @@ private String cleanChapterBody(String body) {
 }
 
 /**
+ * 未购章节的试读：清洗后的正文，至多前 100 字
+ */
+private String chapterPreview(ContentRootBean body) {
+    String cleanedBody = cleanChapterBody(body.getChapter_info().getBody());
+    return cleanedBody.substring(0, Math.min(100, cleanedBody.length())) + "...";
+}
+
+/**
+ * /chapter/show 请求失败时提示
+ */
+private void showChapterLoadFailure(Throwable e) {
+    if (mRootView != null) {
+        mRootView.showNotice("章节加载失败");
+    }
+}
+
+/**
  * 清洗正文后填入章节，交给视图并上报章节序号
  */
 private void saveChapterContent(ChapterContent lastContent, int bid, ChapterRecord record,
@@ -312,8 +329,7 @@ private void saveChapterContent(ChapterContent lastContent, int bid, ChapterReco
  */
 private void saveTruncatedChapter(ChapterContent lastChapter, ChapterRecord record,
                                   ContentRootBean body, int lastCode) throws Throwable {
-    String cleanedBody = cleanChapterBody(body.getChapter_info().getBody());
-    String preview = cleanedBody.substring(0, Math.min(100, cleanedBody.length())) + "...";
+    String preview = chapterPreview(body);
     if (lastCode == 10007 || lastCode == 10006) {
         lastChapter.setBody(preview);
         mRootView.showCachedChapter(record.getId(), lastChapter);
@@ -382,11 +398,7 @@ private void handleChapterShowResponse(ChapterRecord record, Gson gson,
             .q("auto_buy_status", auto_buy_status)
             .o().c()
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(content -> saveChapterText(id, num, content), e -> {
-                if (mRootView != null) {
-                    mRootView.showNotice("章节加载失败");
-                }
-            });
+            .subscribe(content -> saveChapterText(id, num, content), this::showChapterLoadFailure);
     }
 
     public void loadRechargeLogin(int bid,int num,int coin){
@@ -481,8 +493,7 @@ private void saveChapterFromItem(ChapterContent lastContent, int bid, ChapterIte
 private void saveTruncatedChapterFromItem(ChapterContent lastChapter, ChapterItemBean item,
                                           JsonObject jsonRootObj, ContentRootBean body) throws Throwable {
     int lastCode = jsonRootObj.get("code").getAsInt();
-    String cleanedBody = cleanChapterBody(body.getChapter_info().getBody());
-    String preview = cleanedBody.substring(0, Math.min(100, cleanedBody.length())) + "...";
+    String preview = chapterPreview(body);
     if (lastCode == 10007 || lastCode == 10006) {
         lastChapter.setBody(preview);
         mRootView.showChapterContent(item.getId(), lastChapter);
@@ -532,11 +543,7 @@ private void handleChapterResponse(Gson gson, ChapterContent lastContent, int bi
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 content -> handleChapterResponse(gson, lastContent, bookId, bean, lastChapter, content),
-                e -> {
-                    if (mRootView != null) {
-                        mRootView.showNotice("章节加载失败");
-                    }
-                });
+                this::showChapterLoadFailure);
     }
 
     public void updateReadRecord(int book_id,int page){
