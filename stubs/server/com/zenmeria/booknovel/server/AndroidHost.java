@@ -11,6 +11,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -32,14 +34,19 @@ import org.robolectric.shadows.ShadowDialog;
 
 public final class AndroidHost {
 
+    /** The screens started since the app was installed; a screen an earlier test left open is not among them. */
+    private static final List<Activity> started = new ArrayList<>();
+
     private AndroidHost() {
     }
 
     /**
      * Forgets the preferences the app's PrefsUtils holds from an earlier test, as a new install has none, and lets
      * ButterKnife's taps through again (its debounce waits on a main-thread message that ended with that test).
+     * The screens that test started belong to the old install.
      */
     public static void freshInstall() throws ReflectiveOperationException {
+        started.clear();
         java.lang.reflect.Field cached = PrefsUtils.class.getDeclaredField("preferences");
         cached.setAccessible(true);
         cached.set(null, null);
@@ -48,10 +55,29 @@ public final class AndroidHost {
         taps.set(null, true);
     }
 
-    /** The dialog on the screen now, or null. */
+    /**
+     * The dialog on the screen now, or null. A dialog that a screen of an earlier test opens late (an answer that
+     * came after that test ended) is not on this install's screen.
+     */
     public static Dialog shownDialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && !ofThisInstall(dialog)) {
+            dialog = null;
+            for (Dialog shown : ShadowDialog.getShownDialogs()) {
+                if (ofThisInstall(shown)) {
+                    dialog = shown;
+                }
+            }
+        }
         return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
+    private static boolean ofThisInstall(Dialog dialog) {
+        Context context = dialog.getContext();
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return !(context instanceof Activity) || started.contains(context);
     }
 
     /** A first start as a user makes it: launches the app, accepts the consent and follows it to the main screen. */
@@ -74,7 +100,9 @@ public final class AndroidHost {
     @SuppressWarnings("unchecked")
     public static Activity start(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        started.add(activity);
+        return activity;
     }
 
     /** Starts the next activity the app asked Android for, or null when it asked for none. */
