@@ -5,7 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.res.Resources;
 import android.os.SystemClock;
+import android.util.DisplayMetrics;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -63,7 +65,7 @@ public class ScreenWalkTest {
     private static String name(View view) {
         try {
             return view.getResources().getResourceEntryName(view.getId());
-        } catch (android.content.res.Resources.NotFoundException noName) {
+        } catch (Resources.NotFoundException noName) {
             return view.toString();
         }
     }
@@ -91,7 +93,7 @@ public class ScreenWalkTest {
         view.getLocationOnScreen(onScreen);
         int x = onScreen[0] + view.getWidth() / 2;
         int y = onScreen[1] + view.getHeight() / 2;
-        android.util.DisplayMetrics screen = view.getResources().getDisplayMetrics();
+        DisplayMetrics screen = view.getResources().getDisplayMetrics();
         assertTrue(name(view) + " lies on the screen", x >= 0 && y >= 0 && x < screen.widthPixels && y < screen.heightPixels);
         int[] inWindow = new int[2];
         view.getLocationInWindow(inWindow);
@@ -105,11 +107,11 @@ public class ScreenWalkTest {
     }
 
     private static <T extends Activity> T next(Class<T> screen) throws ClassNotFoundException {
-        Activity started = AndroidHost.startNext();
-        assertNotNull("a touch opened " + screen.getSimpleName(), started);
-        assertEquals(screen, started.getClass());
+        Activity opened = AndroidHost.startNext();
+        assertNotNull("a touch opened " + screen.getSimpleName(), opened);
+        assertEquals(screen, opened.getClass());
         AndroidHost.runUntil(() -> false, Duration.ofSeconds(1));
-        return screen.cast(started);
+        return screen.cast(opened);
     }
 
     @Test
