@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager.widget.ViewPager;
@@ -122,5 +123,16 @@ public class AppStartTest {
         assertTrue(AndroidHost.runUntil(() -> guest.token.equals(PrefsUtils.getString2("token")), Duration.ofSeconds(20)));
         assertTrue("the red dot request that met the expired token gets its own answer",
                 AndroidHost.runUntil(() -> dot.getVisibility() == View.VISIBLE, Duration.ofSeconds(20)));
+    }
+
+    @Test
+    public void anAnswerWhoseOtherNumberStartsWith10003KeepsTheToken() throws Exception {
+        MainActivity main = AndroidHost.startToMain();
+        server.user(PrefsUtils.getString2("user_id")).arch = 100030;
+        int registrations = server.hits("auth/guest_reg");
+        main.findViewById(R.id.include_main_bottom_mine_ll).performClick();
+        TextView vouchers = main.findViewById(R.id.fragment_mine_coupon);
+        assertTrue(AndroidHost.runUntil(() -> "100030".equals(vouchers.getText().toString()), Duration.ofSeconds(20)));
+        assertEquals("only a code of 10003 means the token expired", registrations, server.hits("auth/guest_reg"));
     }
 }

@@ -16,6 +16,7 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import java.util.regex.Pattern;
 
 import okhttp3.Interceptor;
 import okhttp3.MediaType;
@@ -39,7 +40,7 @@ public class GlobalHttpHandlerImpl implements GlobalHttpHandler {
     @Override
     public Response onHttpResultResponse(String httpResult, Interceptor.Chain chain, Response response) {
         // 返回码 10003 表示 token 失效, 以游客身份重新注册获取新 token
-        if(!TextUtils.isEmpty(httpResult) && httpResult.contains(":10003")){
+        if(!TextUtils.isEmpty(httpResult) && Pattern.compile("\"code\"\\s*:\\s*10003\\b").matcher(httpResult).find()){
             Log.e("aaaaaaaaa==>","true");
 
             Log.e("currentTimeMillis1==>",String.valueOf(System.currentTimeMillis()));

@@ -31,10 +31,10 @@ public final class LogoutTwoModel_MembersInjector implements MembersInjector<Log
   }
 
   public static void injectMGson(LogoutTwoModel instance, Gson mGson) {
-    instance.mGson = mGson;
+    instance.gson = mGson;
   }
 
   public static void injectMApplication(LogoutTwoModel instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 }

@@ -31,10 +31,10 @@ public final class MineModel_MembersInjector implements MembersInjector<MineMode
   }
 
   public static void injectMGson(MineModel instance, Gson mGson) {
-    instance.mGson = mGson;
+    instance.gson = mGson;
   }
 
   public static void injectMApplication(MineModel instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 }

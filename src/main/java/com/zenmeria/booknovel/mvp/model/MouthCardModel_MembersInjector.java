@@ -31,10 +31,10 @@ public final class MouthCardModel_MembersInjector implements MembersInjector<Mou
   }
 
   public static void injectMGson(MouthCardModel instance, Gson mGson) {
-    instance.mGson = mGson;
+    instance.gson = mGson;
   }
 
   public static void injectMApplication(MouthCardModel instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 }

@@ -31,10 +31,10 @@ public final class RankingItemModel_MembersInjector implements MembersInjector<R
   }
 
   public static void injectMGson(RankingItemModel instance, Gson mGson) {
-    instance.mGson = mGson;
+    instance.gson = mGson;
   }
 
   public static void injectMApplication(RankingItemModel instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 }

@@ -31,10 +31,10 @@ public final class RankingModel_MembersInjector implements MembersInjector<Ranki
   }
 
   public static void injectMGson(RankingModel instance, Gson mGson) {
-    instance.mGson = mGson;
+    instance.gson = mGson;
   }
 
   public static void injectMApplication(RankingModel instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 }

@@ -32,10 +32,10 @@ public final class SettingModel_MembersInjector implements MembersInjector<Setti
   }
 
   public static void injectMGson(SettingModel instance, Gson mGson) {
-    instance.mGson = mGson;
+    instance.gson = mGson;
   }
 
   public static void injectMApplication(SettingModel instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 }

@@ -32,10 +32,10 @@ public final class SplashModel_MembersInjector implements MembersInjector<Splash
   }
 
   public static void injectMGson(SplashModel instance, Gson mGson) {
-    instance.mGson = mGson;
+    instance.gson = mGson;
   }
 
   public static void injectMApplication(SplashModel instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 }

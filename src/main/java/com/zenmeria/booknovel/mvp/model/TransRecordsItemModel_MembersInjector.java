@@ -32,10 +32,10 @@ public final class TransRecordsItemModel_MembersInjector implements MembersInjec
   }
 
   public static void injectMGson(TransRecordsItemModel instance, Gson mGson) {
-    instance.mGson = mGson;
+    instance.gson = mGson;
   }
 
   public static void injectMApplication(TransRecordsItemModel instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 }

@@ -32,10 +32,10 @@ public final class TransRecordsModel_MembersInjector implements MembersInjector<
   }
 
   public static void injectMGson(TransRecordsModel instance, Gson mGson) {
-    instance.mGson = mGson;
+    instance.gson = mGson;
   }
 
   public static void injectMApplication(TransRecordsModel instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 }

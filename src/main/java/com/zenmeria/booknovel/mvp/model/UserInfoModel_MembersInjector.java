@@ -32,10 +32,10 @@ public final class UserInfoModel_MembersInjector implements MembersInjector<User
   }
 
   public static void injectMGson(UserInfoModel instance, Gson mGson) {
-    instance.mGson = mGson;
+    instance.gson = mGson;
   }
 
   public static void injectMApplication(UserInfoModel instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 }
