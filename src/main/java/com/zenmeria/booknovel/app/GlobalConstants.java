@@ -1,5 +1,7 @@
 package com.zenmeria.booknovel.app;
 
+import java.util.regex.Pattern;
+
 public class GlobalConstants {
 
     /**
@@ -27,6 +29,11 @@ public class GlobalConstants {
      * token
      */
     public static final String TOKEN_KEY = "token";
+
+    /**
+     * token 失效: 响应的 code 为 10003
+     */
+    public static final Pattern TOKEN_EXPIRED = Pattern.compile("\"code\"\\s*:\\s*10003\\b");
 
     public static final String SHARED_PREFERENCES_NAME = "config";
     public static final String SYSTEM_CONFIG = "systemConfig";

@@ -16,7 +16,6 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
-import java.util.regex.Pattern;
 
 import okhttp3.Interceptor;
 import okhttp3.MediaType;
@@ -40,7 +39,7 @@ public class GlobalHttpHandlerImpl implements GlobalHttpHandler {
     @Override
     public Response onHttpResultResponse(String httpResult, Interceptor.Chain chain, Response response) {
         // 返回码 10003 表示 token 失效, 以游客身份重新注册获取新 token
-        if(!TextUtils.isEmpty(httpResult) && Pattern.compile("\"code\"\\s*:\\s*10003\\b").matcher(httpResult).find()){
+        if(!TextUtils.isEmpty(httpResult) && GlobalConstants.TOKEN_EXPIRED.matcher(httpResult).find()){
             Log.e("aaaaaaaaa==>","true");
 
             Log.e("currentTimeMillis1==>",String.valueOf(System.currentTimeMillis()));

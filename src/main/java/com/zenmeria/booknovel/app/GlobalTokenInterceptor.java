@@ -11,7 +11,6 @@ import com.zenmeria.booknovel.utils.SPUtils;
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.regex.Pattern;
 
 import okhttp3.Interceptor;
 import okhttp3.MediaType;
@@ -99,7 +98,7 @@ public class GlobalTokenInterceptor implements Interceptor {
      *  Token是否过期
      */
     private boolean isTokenExpired(String result) throws IOException {
-        if(Pattern.compile("\"code\"\\s*:\\s*10003\\b").matcher(result).find()){
+        if(GlobalConstants.TOKEN_EXPIRED.matcher(result).find()){
             return true;
         }
         return false;
